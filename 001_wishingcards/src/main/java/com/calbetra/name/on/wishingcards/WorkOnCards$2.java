@@ -1,0 +1,126 @@
+package com.calbetra.name.on.wishingcards;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Button listener that only calls WorkOnCards.access$100 on the enclosing activity.
+ */
+public class WorkOnCards$2 implements View.OnClickListener {
+    /**
+     * While this is non-null, every method below forwards to it instead of running its own body.
+     */
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final WorkOnCards this$0;
+
+    public WorkOnCards$2(WorkOnCards workOnCards) {
+        // Read once so a swap arriving mid-constructor cannot mix the two paths.
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = workOnCards;
+        if (incrementalChange != null) {
+            // Lets a hot-swapped version run the constructor body
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$2;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, workOnCards, new Object[0]});
+            // init$args was given null for this. The array it returns gets this in slot 0 before
+            // init$body runs.
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$2;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+                    bodyArgs);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+        } else {
+            WorkOnCards.access$100(this.this$0);
+        }
+    }
+
+    /**
+     * Gives swapped code the Object implementations of this instance. The match is on the name's
+     * hashCode only; unlisted names throw InstantReloadException.
+     */
+    public static Object access$super(WorkOnCards$2 instance, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    // The timeout comes in as any Number and is widened to long.
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 1403628309: {
+                    int hashCode = instance.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = instance.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$2"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    /**
+     * Throws any Throwable, checked included, without wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

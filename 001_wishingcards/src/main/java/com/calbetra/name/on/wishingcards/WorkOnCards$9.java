@@ -1,0 +1,148 @@
+package com.calbetra.name.on.wishingcards;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Color Picker
+ */
+public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener {
+    /**
+     * When a color is picked, the current text is drawn again in that color. The text from
+     * access$700 must be non-null and not empty.
+     */
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final WorkOnCards this$0;
+
+    public WorkOnCards$9(WorkOnCards workOnCards) {
+        // Read once so one constructor call stays on a single path.
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = workOnCards;
+        if (incrementalChange != null) {
+            // Lets a hot-swapped version run the constructor body
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$9;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, workOnCards, new Object[0]});
+            // this replaces the null that init$args was given, before init$body runs.
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$9;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+                    bodyArgs);
+        }
+    }
+
+    @Override
+    public void onColorSelected(int color) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onColorSelected.(I)V", new Object[]{this, new Integer(color)});
+            return;
+        }
+        if (WorkOnCards.access$700(this.this$0) != null && !WorkOnCards.access$700(this.this$0).equalsIgnoreCase("") && !WorkOnCards.access$700(this.this$0).isEmpty()) {
+            // The color is stored before rendering, so it stays stored even if rendering returns
+            // null.
+            WorkOnCards.access$902(this.this$0, color);
+            // A negative active index keeps the text from access$700. Otherwise the access$1000
+            // entry at that index replaces it.
+            if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
+                WorkOnCards.access$702(this.this$0, (String) WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
+            }
+            // The last argument is the access$1100 element at index access$1200. That index must
+            // be inside the array, or this throws ArrayIndexOutOfBoundsException.
+            Bitmap mBitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
+            if (mBitmap != null) {
+                WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
+            } else {
+                new Toast(this.this$0.getApplicationContext());
+                Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", 0);
+                mToast.setGravity(17, 0, 0);
+                mToast.show();
+            }
+        } else {
+            // Unlike the toast for a null bitmap, this one is long and not centered.
+            Toast.makeText(this.this$0, "No Text To Change", 1).show();
+        }
+    }
+
+    /**
+     * Routes Object method calls by name hashCode; unlisted names throw InstantReloadException.
+     */
+    public static Object access$super(WorkOnCards$9 instance, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 1403628309: {
+                    int hashCode = instance.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = instance.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$9"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    /**
+     * The erased cast lets checked Throwables pass out unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,42 @@
+package com.calbetra.name.on.wishingcards.savedimagesgallery;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Fills the gallery activity's adapter from access$000 and then calls access$100. Both go through
+ * parent.this$0.
+ */
+public class LoadItemsRunnable implements Runnable {
+	public static transient volatile IncrementalChange $change;
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Enclosing callback that owns the gallery activity.
+	 */
+	public final CustomGalleryActivity$1 parent;
+
+	public LoadItemsRunnable(final CustomGalleryActivity$1 parent) {
+		IncrementalChange change = $change;
+		// parent is stored before any dispatch to $change, so it is set on either path.
+		this.parent = parent;
+		if (change != null) {
+			Object[] anonymousInit$argsArray$ = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, parent, new Object[0]});
+			Object[] bodyArgs = (Object[]) anonymousInit$argsArray$[0];
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1;[Ljava/lang/Object;)V", bodyArgs);
+		}
+	}
+
+	@Override
+	public void run() {
+		IncrementalChange change = $change;
+		// When $change holds a replacement, the whole body goes to it and nothing below runs.
+		if (change != null) {
+			change._access$dispatch("run.()V", new Object[]{this});
+			return;
+		}
+		// The adapter is filled before access$100 is called.
+		parent.this$0.adapter.addAll(CustomGalleryActivity.access$000(parent.this$0));
+		CustomGalleryActivity.access$100(parent.this$0);
+	}
+}
