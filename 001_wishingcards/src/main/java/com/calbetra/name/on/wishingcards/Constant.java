@@ -1,7 +1,11 @@
 package com.calbetra.name.on.wishingcards;
 
+import android.content.Context;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.io.File;
 
 /**
  * Class to store constant that would be shared across the classes
@@ -19,6 +23,13 @@ public class Constant {
    */
   public static String cardsCategoryIndex = "CardsCat";
   public static final long serialVersionUID = 0;
+
+  /**
+   * Folder that WorkOnCards saves the cards into and the saved-images gallery lists.
+   */
+  public static File savedImagesDir(Context context) {
+    return new File(context.getFilesDir(), "SavedCards");
+  }
 
   public Constant() {
     initDefault();

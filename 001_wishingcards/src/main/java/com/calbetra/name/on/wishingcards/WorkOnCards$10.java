@@ -53,9 +53,9 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
             if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
                 WorkOnCards.access$702(this.this$0, (String) WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
             }
-            // This call passes 90.0f, -65536 and null. The color listener passes access$900 and an
-            // access$1100 element in the last two places instead.
-            Bitmap mBitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, -65536, null);
+            // Drawn as the color listener draws it: the current color access$900 and the picked
+            // font, the access$1100 element at index access$1200.
+            Bitmap mBitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
             // A null bitmap is skipped without any message, but the dialog is still cancelled
             // below.
             if (mBitmap != null) {

@@ -1,0 +1,192 @@
+package com.calbetra.name.on.wishingcards;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * The card editor: texts are written, coloured, given a font and dragged over the chosen card,
+ * which is then saved as an image and shared. Its listeners are the top-level classes
+ * WorkOnCards$1 to WorkOnCards$12, which reach its private state through the access$ methods.
+ */
+public class WorkOnCards extends Activity {
+    private static final String[] FONT_NAMES = {"Default", "Bold", "Serif", "Monospace"};
+
+    public DraggableImageView ivdraggable_img;
+    private String text;
+    private int textColor = -65536;
+    // The texts on the card, at the same index as their bitmaps in ivdraggable_img
+    private final ArrayList<String> texts = new ArrayList<String>();
+    private final Typeface[] fonts = {Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE};
+    private int fontIndex;
+    private Bitmap cardBitmap;
+    private boolean isSaved;
+    private Uri savedUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_work_on_cards);
+        TypedArray cards = getResources().obtainTypedArray(R.array.cards);
+        ((ImageView) findViewById(R.id.ivCard)).setImageResource(cards.getResourceId(getIntent().getIntExtra("cardIndex", 0), 0));
+        cards.recycle();
+        ivdraggable_img = (DraggableImageView) findViewById(R.id.ivdraggable_img);
+        findViewById(R.id.btnAddText).setOnClickListener(new WorkOnCards$1(this));
+        findViewById(R.id.btnColor).setOnClickListener(new WorkOnCards$2(this));
+        findViewById(R.id.btnFont).setOnClickListener(new WorkOnCards$3(this));
+        findViewById(R.id.btnSave).setOnClickListener(new WorkOnCards$4(this));
+        findViewById(R.id.btnShare).setOnClickListener(new WorkOnCards$5(this));
+        findViewById(R.id.btnDelete).setOnClickListener(new WorkOnCards$6(this));
+    }
+
+    /**
+     * Draws the text on a transparent bitmap of its own size; a null font is the default one.
+     */
+    public Bitmap textAsBitmap(String text, float textSize, int textColor, Typeface font) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize);
+        paint.setColor(textColor);
+        paint.setTypeface(font);
+        float baseline = -paint.ascent();
+        Bitmap image = Bitmap.createBitmap((int) (paint.measureText(text) + 0.5f), (int) (baseline + paint.descent() + 0.5f), Bitmap.Config.ARGB_8888);
+        new Canvas(image).drawText(text, 0, baseline, paint);
+        return image;
+    }
+
+    public void deleteActiveBmp() {
+        new AlertDialog.Builder(this)
+                .setMessage("Delete the selected text?")
+                .setPositiveButton("Delete", new WorkOnCards$12(this))
+                .setNegativeButton("Cancel", new WorkOnCards$11(this))
+                .show();
+    }
+
+    private void showAddTextDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setTitle("Add Text");
+        dialog.setContentView(R.layout.dialog_add_text);
+        EditText editTxt = (EditText) dialog.findViewById(R.id.etText);
+        dialog.findViewById(R.id.btnOk).setOnClickListener(new WorkOnCards$7(this, editTxt, dialog));
+        dialog.findViewById(R.id.btnCancel).setOnClickListener(new WorkOnCards$8(this, dialog));
+        dialog.show();
+    }
+
+    private void showFontDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setTitle("Select Font");
+        ListView fontList = new ListView(this);
+        fontList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, FONT_NAMES));
+        fontList.setOnItemClickListener(new WorkOnCards$10(this, dialog));
+        dialog.setContentView(fontList);
+        dialog.show();
+    }
+
+    // Replaces the active text's bitmap, or adds a new one that becomes the active one
+    private void putTextBitmap(Bitmap bitmap, String bitmapText) {
+        int active = ivdraggable_img.getActiveBitmapIndex();
+        if (active >= 0) {
+            ivdraggable_img.setActiveBitmap(bitmap);
+            texts.set(active, bitmapText);
+        } else {
+            ivdraggable_img.addBitmap(bitmap);
+            texts.add(bitmapText);
+        }
+    }
+
+    private void saveCard(Bitmap card) throws IOException {
+        File dir = Constant.savedImagesDir(this);
+        dir.mkdirs();
+        File file = File.createTempFile("Card_", ".png", dir);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            card.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        savedUri = SavedCardsProvider.uriFor(file);
+        isSaved = true;
+        Toast.makeText(getApplicationContext(), "Card Saved", Toast.LENGTH_SHORT).show();
+    }
+
+    static void access$000(WorkOnCards workOnCards) {
+        workOnCards.showAddTextDialog();
+    }
+
+    static void access$100(WorkOnCards workOnCards) {
+        new ColorPickerDialog(workOnCards, new WorkOnCards$9(workOnCards)).show();
+    }
+
+    static void access$200(WorkOnCards workOnCards) {
+        workOnCards.showFontDialog();
+    }
+
+    static Bitmap access$300(WorkOnCards workOnCards) {
+        return workOnCards.cardBitmap;
+    }
+
+    static Bitmap access$302(WorkOnCards workOnCards, Bitmap cardBitmap) {
+        return workOnCards.cardBitmap = cardBitmap;
+    }
+
+    static void access$400(WorkOnCards workOnCards, Bitmap card) throws IOException {
+        workOnCards.saveCard(card);
+    }
+
+    static boolean access$500(WorkOnCards workOnCards) {
+        return workOnCards.isSaved;
+    }
+
+    static Uri access$600(WorkOnCards workOnCards) {
+        return workOnCards.savedUri;
+    }
+
+    static String access$700(WorkOnCards workOnCards) {
+        return workOnCards.text;
+    }
+
+    static String access$702(WorkOnCards workOnCards, String text) {
+        return workOnCards.text = text;
+    }
+
+    static void access$800(WorkOnCards workOnCards, Bitmap bitmap, String text) {
+        workOnCards.putTextBitmap(bitmap, text);
+    }
+
+    static int access$900(WorkOnCards workOnCards) {
+        return workOnCards.textColor;
+    }
+
+    static int access$902(WorkOnCards workOnCards, int textColor) {
+        return workOnCards.textColor = textColor;
+    }
+
+    static ArrayList<String> access$1000(WorkOnCards workOnCards) {
+        return workOnCards.texts;
+    }
+
+    static Typeface[] access$1100(WorkOnCards workOnCards) {
+        return workOnCards.fonts;
+    }
+
+    static int access$1200(WorkOnCards workOnCards) {
+        return workOnCards.fontIndex;
+    }
+
+    static int access$1202(WorkOnCards workOnCards, int fontIndex) {
+        return workOnCards.fontIndex = fontIndex;
+    }
+}

@@ -1,0 +1,17 @@
+package com.calbetra.name.on.wishingcards.savedimagesgallery;
+
+import android.view.View;
+
+/**
+ * The app's "My Saved Work" screen: the saved cards, a tap opens one in ImageDetail.
+ */
+public class MySavedWork extends CustomGalleryActivity {
+    public static CustomGallery item;
+
+    @Override
+    void init() {
+        gridGallery.setOnItemClickListener(new MySavedWork$4(this));
+        btnGalleryOk.setVisibility(View.GONE);
+        new MySavedWork$1(this).start();
+    }
+}
