@@ -58,8 +58,9 @@ public class GalleryAdapter extends BaseAdapter {
     }
 
     public void changeSelection(View v, int position) {
-        data.get(position).isSeleted = !data.get(position).isSeleted;
-        showMark((ViewHolder) v.getTag(), data.get(position));
+        CustomGallery item = data.get(position);
+        item.isSeleted = !item.isSeleted;
+        showMark((ViewHolder) v.getTag(), item);
     }
 
     @Override
