@@ -167,6 +167,14 @@ public class WorkOnCardsTest {
         assertNull(shadowOf(editor).getNextStartedActivity());
 
         addText("Happy");
+        File blocker = Constant.savedImagesDir(editor);
+        assertTrue(blocker.createNewFile());
+        editor.findViewById(R.id.btnSave).performClick();
+        assertEquals("Card not saved", ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.btnShare).performClick();
+        assertEquals("Save image to Share!", ShadowToast.getTextOfLatestToast());
+        assertTrue(blocker.delete());
+
         editor.findViewById(R.id.btnSave).performClick();
         File[] saved = Constant.savedImagesDir(editor).listFiles();
         assertEquals(1, saved.length);

@@ -3,6 +3,7 @@ package com.calbetra.name.on.wishingcards;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -48,12 +49,13 @@ public class WorkOnCards$4 implements View.OnClickListener {
         // getDrawingCache needs the cache enabled first. createBitmap copies it, so the stored
         // bitmap does not depend on the cache that is disabled at the end.
         WorkOnCards.access$302(this.this$0, Bitmap.createBitmap(((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).getDrawingCache()));
-        // An IOException from access$400 is only printed, and the cache is still switched off
-        // afterwards. Any other exception skips that step.
+        // An IOException from access$400 is printed and told to the user, and the cache is still
+        // switched off afterwards. Any other exception skips that step.
         try {
             WorkOnCards.access$400(this.this$0, WorkOnCards.access$300(this.this$0));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this.this$0.getApplicationContext(), "Card not saved", 0).show();
         }
         ((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).setDrawingCacheEnabled(false);
     }

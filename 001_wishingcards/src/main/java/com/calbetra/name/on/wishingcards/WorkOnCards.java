@@ -115,7 +115,10 @@ public class WorkOnCards extends Activity {
         dir.mkdirs();
         File file = File.createTempFile("Card_", ".png", dir);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            card.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // compress reports a failed write, such as a full storage, by returning false
+            if (!card.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Card not written: " + file);
+            }
         }
         savedUri = SavedCardsProvider.uriFor(file);
         isSaved = true;
