@@ -64,7 +64,7 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
             this.val$dialog.cancel();
             return;
         }
-        Toast.makeText(this.this$0, "No Text To Change", 1).show();
+        Toast.makeText(this.this$0, "No Text To Change", Toast.LENGTH_LONG).show();
         this.val$dialog.cancel();
     }
 

@@ -55,7 +55,7 @@ public class WorkOnCards$4 implements View.OnClickListener {
             WorkOnCards.access$400(this.this$0, WorkOnCards.access$300(this.this$0));
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.this$0.getApplicationContext(), "Card not saved", 0).show();
+            Toast.makeText(this.this$0.getApplicationContext(), "Card not saved", Toast.LENGTH_SHORT).show();
         }
         ((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).setDrawingCacheEnabled(false);
     }

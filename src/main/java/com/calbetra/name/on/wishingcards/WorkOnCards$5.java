@@ -43,21 +43,21 @@ public class WorkOnCards$5 implements View.OnClickListener {
             return;
         }
         if (!WorkOnCards.access$500(this.this$0)) {
-            Toast.makeText(this.this$0.getApplicationContext(), "Save image to Share!", 0).show();
+            Toast.makeText(this.this$0.getApplicationContext(), "Save image to Share!", Toast.LENGTH_SHORT).show();
         }
         if (WorkOnCards.access$500(this.this$0)) {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.TITLE", this.this$0.getString(R.string.app_name));
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "Greeting Card");
-            // Flag 1 grants the receiving app read access to the stream URI set below. Without it,
+            shareIntent.putExtra(Intent.EXTRA_TITLE, this.this$0.getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Greeting Card");
+            // The read grant lets the receiving app open the stream URI set below. Without it,
             // the target app may be unable to open the image.
-            shareIntent.addFlags(1);
-            shareIntent.addFlags(524288);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             // The image sent is whatever access$600 returns. Only the wildcard image type above is
             // used to choose which apps are offered.
-            shareIntent.putExtra("android.intent.extra.STREAM", WorkOnCards.access$600(this.this$0));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, WorkOnCards.access$600(this.this$0));
             // createChooser shows the picker every time instead of going straight to a default
             // app.
             this.this$0.startActivity(Intent.createChooser(shareIntent, "Share image via :"));

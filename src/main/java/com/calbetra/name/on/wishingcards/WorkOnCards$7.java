@@ -2,6 +2,8 @@ package com.calbetra.name.on.wishingcards;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -54,28 +56,27 @@ public class WorkOnCards$7 implements View.OnClickListener {
                 // is rendered.
                 if (this.val$editTxt.getText().toString().equalsIgnoreCase("")) {
                     new Toast(this.this$0.getApplicationContext());
-                    Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", 0);
-                    // 17 is Gravity.CENTER, so the toast appears in the middle of the screen.
-                    mToast.setGravity(17, 0, 0);
+                    Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
+                    mToast.setGravity(Gravity.CENTER, 0, 0);
                     mToast.show();
                 } else {
                     // The text is stored through access$702 before rendering, so it stays stored
                     // even when the bitmap comes back null.
                     WorkOnCards.access$702(this.this$0, this.val$editTxt.getText().toString());
-                    Bitmap mBitmap = this.this$0.textAsBitmap(this.val$editTxt.getText().toString(), 90.0f, -65536, null);
+                    Bitmap mBitmap = this.this$0.textAsBitmap(this.val$editTxt.getText().toString(), 90.0f, Color.RED, null);
                     if (mBitmap != null) {
                         WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
                     } else {
                         new Toast(this.this$0.getApplicationContext());
-                        Toast mToast2 = Toast.makeText(this.this$0.getApplicationContext(), "Error...", 0);
-                        mToast2.setGravity(17, 0, 0);
+                        Toast mToast2 = Toast.makeText(this.this$0.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
+                        mToast2.setGravity(Gravity.CENTER, 0, 0);
                         mToast2.show();
                     }
                 }
             } else {
                 new Toast(this.this$0.getApplicationContext());
-                Toast mToast3 = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", 0);
-                mToast3.setGravity(17, 0, 0);
+                Toast mToast3 = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                mToast3.setGravity(Gravity.CENTER, 0, 0);
                 mToast3.show();
             }
             // Runs after every branch, so an empty entry also closes the dialog and it must be

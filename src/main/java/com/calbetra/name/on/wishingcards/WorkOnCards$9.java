@@ -1,6 +1,7 @@
 package com.calbetra.name.on.wishingcards;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -57,13 +58,13 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
                 WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
             } else {
                 new Toast(this.this$0.getApplicationContext());
-                Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", 0);
-                mToast.setGravity(17, 0, 0);
+                Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                mToast.setGravity(Gravity.CENTER, 0, 0);
                 mToast.show();
             }
         } else {
             // Unlike the toast for a null bitmap, this one is long and not centered.
-            Toast.makeText(this.this$0, "No Text To Change", 1).show();
+            Toast.makeText(this.this$0, "No Text To Change", Toast.LENGTH_LONG).show();
         }
     }
 

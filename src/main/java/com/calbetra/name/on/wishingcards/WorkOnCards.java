@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public class WorkOnCards extends Activity {
 
     public DraggableImageView ivdraggable_img;
     private String text;
-    private int textColor = -65536;
+    private int textColor = Color.RED;
     // The texts on the card, at the same index as their bitmaps in ivdraggable_img
     private final ArrayList<String> texts = new ArrayList<String>();
     private final Typeface[] fonts = {Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE};

@@ -3,6 +3,7 @@ package com.calbetra.name.on.wishingcards.savedimagesgallery;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.calbetra.name.on.wishingcards.R;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
@@ -49,8 +50,7 @@ public class HolderImageLoadingListener extends SimpleImageLoadingListener {
 			change._access$dispatch("onLoadingStarted.(Ljava/lang/String;Landroid/view/View;)V", new Object[]{this, imageUri, view});
 			return;
 		}
-		// placeholder drawable
-		holder.imgQueue.setImageResource(2130837747);
+		holder.imgQueue.setImageResource(R.drawable.placeholder);
 		// The base class is called only after the placeholder is set.
 		super.onLoadingStarted(imageUri, view);
 	}
