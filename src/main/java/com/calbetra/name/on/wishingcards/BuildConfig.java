@@ -67,10 +67,10 @@ public final class BuildConfig {
           result = instance.superGetClass();
           break;
         case 1403628309:
-          result = new Integer(instance.superHashCode());
+          result = instance.superHashCode();
           break;
         case 1814730534:
-          result = new Boolean(instance.superEquals(args[0]));
+          result = instance.superEquals(args[0]);
           break;
         case 2025021518:
           result = instance.superClone();

@@ -90,10 +90,10 @@ public class Constant {
           result = instance.superGetClass();
           break;
         case 1403628309:
-          result = new Integer(instance.superHashCode());
+          result = instance.superHashCode();
           break;
         case 1814730534:
-          result = new Boolean(instance.superEquals(args[0]));
+          result = instance.superEquals(args[0]);
           break;
         case 2025021518:
           result = instance.superClone();

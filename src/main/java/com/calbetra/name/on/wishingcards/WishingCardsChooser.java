@@ -28,7 +28,7 @@ public class WishingCardsChooser extends Activity {
             items.add(Collections.singletonMap("card", cards.getResourceId(i, 0)));
         }
         cards.recycle();
-        GridView gvCards = (GridView) findViewById(R.id.gvCards);
+        GridView gvCards = findViewById(R.id.gvCards);
         gvCards.setAdapter(new SimpleAdapter(this, items, R.layout.card_item, new String[]{"card"}, new int[]{R.id.ivCardItem}));
         gvCards.setOnItemClickListener(new WishingCardsChooser$1(this));
     }

@@ -41,7 +41,7 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, new Integer(position), new Long(id)});
+            incrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, position, id});
             return;
         }
         // Runs only when the text from access$700 is non-null and not empty. Otherwise a long
@@ -51,7 +51,7 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
             // A negative active index keeps the text from access$700. Otherwise the access$1000
             // entry at that index replaces it.
             if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.this$0, (String) WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
+                WorkOnCards.access$702(this.this$0, WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
             }
             // Drawn as the color listener draws it: the current color access$900 and the picked
             // font, the access$1100 element at index access$1200.
@@ -90,16 +90,12 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;

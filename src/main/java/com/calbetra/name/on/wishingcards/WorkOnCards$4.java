@@ -2,7 +2,6 @@ package com.calbetra.name.on.wishingcards;
 
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -45,10 +44,10 @@ public class WorkOnCards$4 implements View.OnClickListener {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        ((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).setDrawingCacheEnabled(true);
+        this.this$0.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(true);
         // getDrawingCache needs the cache enabled first. createBitmap copies it, so the stored
         // bitmap does not depend on the cache that is disabled at the end.
-        WorkOnCards.access$302(this.this$0, Bitmap.createBitmap(((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).getDrawingCache()));
+        WorkOnCards.access$302(this.this$0, Bitmap.createBitmap(this.this$0.findViewById(R.id.rlImage4Save).getDrawingCache()));
         // An IOException from access$400 is printed and told to the user, and the cache is still
         // switched off afterwards. Any other exception skips that step.
         try {
@@ -57,7 +56,7 @@ public class WorkOnCards$4 implements View.OnClickListener {
             e.printStackTrace();
             Toast.makeText(this.this$0.getApplicationContext(), "Card not saved", Toast.LENGTH_SHORT).show();
         }
-        ((RelativeLayout) this.this$0.findViewById(R.id.rlImage4Save)).setDrawingCacheEnabled(false);
+        this.this$0.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(false);
     }
 
     /**
@@ -81,16 +80,12 @@ public class WorkOnCards$4 implements View.OnClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;

@@ -55,7 +55,6 @@ public class WorkOnCards$7 implements View.OnClickListener {
                 // Only the exact empty string is rejected, so text made only of spaces passes and
                 // is rendered.
                 if (this.val$editTxt.getText().toString().equalsIgnoreCase("")) {
-                    new Toast(this.this$0.getApplicationContext());
                     Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER, 0, 0);
                     mToast.show();
@@ -67,14 +66,12 @@ public class WorkOnCards$7 implements View.OnClickListener {
                     if (mBitmap != null) {
                         WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
                     } else {
-                        new Toast(this.this$0.getApplicationContext());
                         Toast mToast2 = Toast.makeText(this.this$0.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
                         mToast2.setGravity(Gravity.CENTER, 0, 0);
                         mToast2.show();
                     }
                 }
             } else {
-                new Toast(this.this$0.getApplicationContext());
                 Toast mToast3 = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
                 mToast3.setGravity(Gravity.CENTER, 0, 0);
                 mToast3.show();
@@ -106,16 +103,12 @@ public class WorkOnCards$7 implements View.OnClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;

@@ -39,7 +39,7 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
     public void onColorSelected(int color) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onColorSelected.(I)V", new Object[]{this, new Integer(color)});
+            incrementalChange._access$dispatch("onColorSelected.(I)V", new Object[]{this, color});
             return;
         }
         if (WorkOnCards.access$700(this.this$0) != null && !WorkOnCards.access$700(this.this$0).equalsIgnoreCase("") && !WorkOnCards.access$700(this.this$0).isEmpty()) {
@@ -49,7 +49,7 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
             // A negative active index keeps the text from access$700. Otherwise the access$1000
             // entry at that index replaces it.
             if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.this$0, (String) WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
+                WorkOnCards.access$702(this.this$0, WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
             }
             // The last argument is the access$1100 element at index access$1200. That index must
             // be inside the array, or this throws ArrayIndexOutOfBoundsException.
@@ -57,7 +57,6 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
             if (mBitmap != null) {
                 WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
             } else {
-                new Toast(this.this$0.getApplicationContext());
                 Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
                 mToast.setGravity(Gravity.CENTER, 0, 0);
                 mToast.show();
@@ -89,16 +88,12 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;

@@ -48,7 +48,7 @@ public class WorkOnCards extends Activity {
         TypedArray cards = getResources().obtainTypedArray(R.array.cards);
         ((ImageView) findViewById(R.id.ivCard)).setImageResource(cards.getResourceId(getIntent().getIntExtra("cardIndex", 0), 0));
         cards.recycle();
-        ivdraggable_img = (DraggableImageView) findViewById(R.id.ivdraggable_img);
+        ivdraggable_img = findViewById(R.id.ivdraggable_img);
         findViewById(R.id.btnAddText).setOnClickListener(new WorkOnCards$1(this));
         findViewById(R.id.btnColor).setOnClickListener(new WorkOnCards$2(this));
         findViewById(R.id.btnFont).setOnClickListener(new WorkOnCards$3(this));
@@ -83,7 +83,7 @@ public class WorkOnCards extends Activity {
         Dialog dialog = new Dialog(this);
         dialog.setTitle("Add Text");
         dialog.setContentView(R.layout.dialog_add_text);
-        EditText editTxt = (EditText) dialog.findViewById(R.id.etText);
+        EditText editTxt = dialog.findViewById(R.id.etText);
         dialog.findViewById(R.id.btnOk).setOnClickListener(new WorkOnCards$7(this, editTxt, dialog));
         dialog.findViewById(R.id.btnCancel).setOnClickListener(new WorkOnCards$8(this, dialog));
         dialog.show();

@@ -42,16 +42,12 @@ public class CustomGallery {
             case 201261558:
                o = gallery.super$getClass();
                break;
-            case 1403628309: {
-               int hashCode = gallery.super$hashCode();
-               o = new Integer(hashCode);
+            case 1403628309:
+               o = gallery.super$hashCode();
                break;
-            }
-            case 1814730534: {
-               boolean equals = gallery.super$equals(os[0]);
-               o = new Boolean(equals);
+            case 1814730534:
+               o = gallery.super$equals(os[0]);
                break;
-            }
             case 2025021518:
                o = gallery.super$clone();
                break;

@@ -31,9 +31,9 @@ public class CustomGalleryActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         adapter = new GalleryAdapter(this);
-        gridGallery = (GridView) findViewById(R.id.gridGallery);
+        gridGallery = findViewById(R.id.gridGallery);
         gridGallery.setAdapter(adapter);
-        btnGalleryOk = (Button) findViewById(R.id.btnGalleryOk);
+        btnGalleryOk = findViewById(R.id.btnGalleryOk);
         tvNoMedia = findViewById(R.id.tvNoMedia);
         init();
     }

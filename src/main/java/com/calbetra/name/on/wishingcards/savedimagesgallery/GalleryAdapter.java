@@ -69,7 +69,7 @@ public class GalleryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.gallery_item, parent, false);
             holder = new ViewHolder();
-            holder.imgQueue = (ImageView) convertView.findViewById(R.id.imgQueue);
+            holder.imgQueue = convertView.findViewById(R.id.imgQueue);
             holder.imgQueueMultiSelected = convertView.findViewById(R.id.imgQueueMultiSelected);
             convertView.setTag(holder);
         } else {

@@ -36,7 +36,7 @@ public class ItemSelectListener implements AdapterView.OnItemClickListener {
 		// position and id are boxed because the replacement takes its arguments as an Object
 		// array.
 		if (change != null) {
-			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, new Integer(position), new Long(id)});
+			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, position, id});
 			return;
 		}
 		// The clicked row view is passed along with its position.

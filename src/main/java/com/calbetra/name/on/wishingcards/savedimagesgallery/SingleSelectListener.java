@@ -35,7 +35,7 @@ public class SingleSelectListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(final AdapterView<?> l, final View v, final int position, final long id) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, new Integer(position), new Long(id)});
+			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, position, id});
 			return;
 		}
 		// The item at position must be non-null, because sdcardPath is read from it without a
