@@ -18,32 +18,32 @@ public final class BuildConfig {
     initDefault();
   }
 
-  BuildConfig(final Object[] $init$args, final InstantReloadException $init$magic) {
-    initFromArgs($init$args, $init$magic);
+  BuildConfig(final Object[] initArgs, final InstantReloadException marker) {
+    initFromArgs(initArgs, marker);
   }
 
   // Default constructor body; hands over to the reloaded version when one is installed
   private void initDefault() {
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] $init$args = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, new Object[0]});
-      Object[] $init$varsObj = (Object[]) $init$args[0];
-      initFromArgs($init$args, null);
-      $init$varsObj[0] = this;
-      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/BuildConfig;[Ljava/lang/Object;)V", $init$varsObj);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      initFromArgs(initArgs, null);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Runs the constructor body named by the reloaded code
-  private void initFromArgs(final Object[] $init$args, final InstantReloadException $init$magic) {
-    String $constructor = (String) $init$args[1];
-    switch($constructor.hashCode()) {
+  private void initFromArgs(final Object[] initArgs, final InstantReloadException marker) {
+    String constructorName = (String) initArgs[1];
+    switch(constructorName.hashCode()) {
       case -1661273712:
         initDefault();
       case -1968665286:
         return;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{$constructor, $constructor.hashCode(), "com/calbetra/name/on/wishingcards/BuildConfig"}));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{constructorName, constructorName.hashCode(), "com/calbetra/name/on/wishingcards/BuildConfig"}));
     }
   }
 

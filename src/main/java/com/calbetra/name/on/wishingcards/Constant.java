@@ -35,8 +35,8 @@ public class Constant {
     initDefault();
   }
 
-  Constant(final Object[] $init$args, final InstantReloadException $init$magic) {
-    initFromArgs($init$args, $init$magic);
+  Constant(final Object[] initArgs, final InstantReloadException marker) {
+    initFromArgs(initArgs, marker);
   }
 
   // Default constructor body; hands over to the reloaded version when one is installed
@@ -45,19 +45,19 @@ public class Constant {
     // is swapped meanwhile.
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] $init$args = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/Constant;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, new Object[0]});
-      Object[] $init$varsObj = (Object[]) $init$args[0];
-      initFromArgs($init$args, null);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/Constant;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      initFromArgs(initArgs, null);
       // Slot 0 gets this only after initFromArgs has run, just before the body is dispatched.
-      $init$varsObj[0] = this;
-      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/Constant;[Ljava/lang/Object;)V", $init$varsObj);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/Constant;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Runs the constructor body named by the reloaded code
-  private void initFromArgs(final Object[] $init$args, final InstantReloadException $init$magic) {
-    String $constructor = (String) $init$args[1];
-    switch($constructor.hashCode()) {
+  private void initFromArgs(final Object[] initArgs, final InstantReloadException marker) {
+    String constructorName = (String) initArgs[1];
+    switch(constructorName.hashCode()) {
       // Known name: run the default body, then fall through to return.
       case -1682995438:
         initDefault();
@@ -65,7 +65,7 @@ public class Constant {
         return;
       default:
         // An unrecognised constructor name throws rather than leaving the object half built.
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{$constructor, $constructor.hashCode(), "com/calbetra/name/on/wishingcards/Constant"}));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{constructorName, constructorName.hashCode(), "com/calbetra/name/on/wishingcards/Constant"}));
     }
   }
 

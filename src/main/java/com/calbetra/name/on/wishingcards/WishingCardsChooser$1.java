@@ -34,8 +34,8 @@ public class WishingCardsChooser$1 implements AdapterView.OnItemClickListener {
       putExtra("cardIndex", pos));
     }
   }
-  WishingCardsChooser$1(final Object[] $init$args, final InstantReloadException $init$magic) {
-    initFromArgs($init$args, $init$magic);
+  WishingCardsChooser$1(final Object[] initArgs, final InstantReloadException marker) {
+    initFromArgs(initArgs, marker);
   }
 
   // Constructor body; hands over to the reloaded version when one is installed
@@ -47,25 +47,25 @@ public class WishingCardsChooser$1 implements AdapterView.OnItemClickListener {
     if (change != null) {
       // The chooser is passed alongside the empty array so the reloaded code can build with the
       // same argument.
-      Object[] $init$args = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WishingCardsChooser$1;Lcom/calbetra/name/on/wishingcards/WishingCardsChooser;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, wishingCardsChooser, new Object[0]});
-      Object[] $init$varsObj = (Object[]) $init$args[0];
-      initFromArgs($init$args, null);
-      $init$varsObj[0] = this;
-      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WishingCardsChooser$1;Lcom/calbetra/name/on/wishingcards/WishingCardsChooser;[Ljava/lang/Object;)V", $init$varsObj);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WishingCardsChooser$1;Lcom/calbetra/name/on/wishingcards/WishingCardsChooser;[Ljava/lang/Object;)Ljava/lang/Object;",  new Object[]{null, wishingCardsChooser, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      initFromArgs(initArgs, null);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WishingCardsChooser$1;Lcom/calbetra/name/on/wishingcards/WishingCardsChooser;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Runs the constructor body named by the reloaded code
-  private void initFromArgs(final Object[] $init$args, final InstantReloadException $init$magic) {
-    String $constructor = (String) $init$args[1];
-    switch($constructor.hashCode()) {
+  private void initFromArgs(final Object[] initArgs, final InstantReloadException marker) {
+    String constructorName = (String) initArgs[1];
+    switch(constructorName.hashCode()) {
       case -1296208491:
         // Index 2 holds the chooser: index 0 is the field array and index 1 the constructor name.
-        initWithChooser((WishingCardsChooser) $init$args[2]);
+        initWithChooser((WishingCardsChooser) initArgs[2]);
       case -1968665286:
         return;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{$constructor, $constructor.hashCode(), "com/calbetra/name/on/wishingcards/WishingCardsChooser$1"}));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{constructorName, constructorName.hashCode(), "com/calbetra/name/on/wishingcards/WishingCardsChooser$1"}));
     }
   }
 

@@ -55,11 +55,11 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
             }
             // Drawn as the color listener draws it: the current color access$900 and the picked
             // font, the access$1100 element at index access$1200.
-            Bitmap mBitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
+            Bitmap bitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
             // A null bitmap is skipped without any message, but the dialog is still cancelled
             // below.
-            if (mBitmap != null) {
-                WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
+            if (bitmap != null) {
+                WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
             }
             this.val$dialog.cancel();
             return;

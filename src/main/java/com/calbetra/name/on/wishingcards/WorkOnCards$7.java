@@ -55,26 +55,26 @@ public class WorkOnCards$7 implements View.OnClickListener {
                 // Only the exact empty string is rejected, so text made only of spaces passes and
                 // is rendered.
                 if (this.val$editTxt.getText().toString().equalsIgnoreCase("")) {
-                    Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
-                    mToast.setGravity(Gravity.CENTER, 0, 0);
-                    mToast.show();
+                    Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 } else {
                     // The text is stored through access$702 before rendering, so it stays stored
                     // even when the bitmap comes back null.
                     WorkOnCards.access$702(this.this$0, this.val$editTxt.getText().toString());
-                    Bitmap mBitmap = this.this$0.textAsBitmap(this.val$editTxt.getText().toString(), 90.0f, Color.RED, null);
-                    if (mBitmap != null) {
-                        WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
+                    Bitmap bitmap = this.this$0.textAsBitmap(this.val$editTxt.getText().toString(), 90.0f, Color.RED, null);
+                    if (bitmap != null) {
+                        WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
                     } else {
-                        Toast mToast2 = Toast.makeText(this.this$0.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
-                        mToast2.setGravity(Gravity.CENTER, 0, 0);
-                        mToast2.show();
+                        Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
                     }
                 }
             } else {
-                Toast mToast3 = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
-                mToast3.setGravity(Gravity.CENTER, 0, 0);
-                mToast3.show();
+                Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
             }
             // Runs after every branch, so an empty entry also closes the dialog and it must be
             // opened again.

@@ -53,13 +53,13 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
             }
             // The last argument is the access$1100 element at index access$1200. That index must
             // be inside the array, or this throws ArrayIndexOutOfBoundsException.
-            Bitmap mBitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
-            if (mBitmap != null) {
-                WorkOnCards.access$800(this.this$0, mBitmap, WorkOnCards.access$700(this.this$0));
+            Bitmap bitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
+            if (bitmap != null) {
+                WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
             } else {
-                Toast mToast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
-                mToast.setGravity(Gravity.CENTER, 0, 0);
-                mToast.show();
+                Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
             }
         } else {
             // Unlike the toast for a null bitmap, this one is long and not centered.

@@ -11,67 +11,67 @@ public class CustomGallery {
    public boolean isSeleted;
 
    public CustomGallery() {
-      init$0();
+      initDefault();
    }
 
-   CustomGallery(Object[] os, InstantReloadException e) {
-      init$1(os, e);
+   CustomGallery(Object[] initArgs, InstantReloadException marker) {
+      initFromArgs(initArgs, marker);
    }
 
    /**
-    * Calls the Object method named by s on this instance, bypassing any override. Matching uses
-    * s.hashCode() only, so an unknown name throws InstantReloadException. Primitive results are
-    * boxed and void methods return null.
+    * Calls the Object method named by methodName on this instance, bypassing any override. Matching
+    * uses methodName.hashCode() only, so an unknown name throws InstantReloadException. Primitive
+    * results are boxed and void methods return null.
     */
-   public static Object access$super(CustomGallery gallery, String s, Object... os) {
+   public static Object access$super(CustomGallery instance, String methodName, Object... args) {
       try {
-         Object o;
-         switch (s.hashCode()) {
+         Object result;
+         switch (methodName.hashCode()) {
             case -2128160755:
-               o = gallery.super$toString();
+               result = instance.super$toString();
                break;
             case -1554832987:
-               gallery.super$finalize();
-               o = null;
+               instance.super$finalize();
+               result = null;
                break;
             case -1021472056:
-               // os[0] must be a Number; its value is passed on as a long timeout.
-               gallery.super$wait(((Number) os[0]).longValue());
-               o = null;
+               // args[0] must be a Number; its value is passed on as a long timeout.
+               instance.super$wait(((Number) args[0]).longValue());
+               result = null;
                break;
             case 201261558:
-               o = gallery.super$getClass();
+               result = instance.super$getClass();
                break;
             case 1403628309:
-               o = gallery.super$hashCode();
+               result = instance.super$hashCode();
                break;
             case 1814730534:
-               o = gallery.super$equals(os[0]);
+               result = instance.super$equals(args[0]);
                break;
             case 2025021518:
-               o = gallery.super$clone();
+               result = instance.super$clone();
                break;
             default:
                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                     s, Integer.valueOf(s.hashCode()),
+                     methodName, Integer.valueOf(methodName.hashCode()),
                      "com/calbetra/name/on/wishingcards/savedimagesgallery/CustomGallery"));
          }
-         return o;
-      } catch (Throwable undeclared$) {
+         return result;
+      } catch (Throwable undeclared) {
          // Checked exceptions from the calls above escape unchanged, without being wrapped or
          // declared.
-         throw rethrow$(undeclared$);
+         throw rethrow$(undeclared);
       }
    }
 
-   private void init$0() {
+   private void initDefault() {
       IncrementalChange change = $change;
       if(change != null) {
-         // args[0] holds the body arguments. Its slot 0 is set to this only after init$1 runs,
-         // just before the body is dispatched.
-         Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGallery;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-         Object[] bodyArgs = (Object[])args[0];
-         init$1(args, null);
+         // initArgs[0] holds the body arguments. Its slot 0 is set to this only after initFromArgs
+         // runs, just before the body is dispatched.
+         Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGallery;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+         Object[] bodyArgs = (Object[])initArgs[0];
+         initFromArgs(initArgs, null);
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGallery;[Ljava/lang/Object;)V", bodyArgs);
       } else {
@@ -79,19 +79,19 @@ public class CustomGallery {
       }
    }
 
-   private void init$1(Object[] os, InstantReloadException e) {
-      // os[1] must be a String. Its hash picks either no further work or a rerun of init$0, and
-      // any other value throws.
-      String s = (String) os[1];
-      switch (s.hashCode()) {
+   private void initFromArgs(Object[] initArgs, InstantReloadException marker) {
+      // initArgs[1] must be a String. Its hash picks either no further work or a rerun of
+      // initDefault, and any other value throws.
+      String constructorName = (String) initArgs[1];
+      switch (constructorName.hashCode()) {
          case -1968665286:
             break;
          case 1391744499:
-            init$0();
+            initDefault();
             break;
          default:
             throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                  s, Integer.valueOf(s.hashCode()),
+                  constructorName, Integer.valueOf(constructorName.hashCode()),
                   "com/calbetra/name/on/wishingcards/savedimagesgallery/CustomGallery"));
       }
    }
@@ -110,8 +110,8 @@ public class CustomGallery {
       super.finalize();
    }
 
-   private void super$wait(long p0) throws InterruptedException {
-      super.wait(p0);
+   private void super$wait(long timeout) throws InterruptedException {
+      super.wait(timeout);
    }
 
    private Class super$getClass() {
@@ -122,8 +122,8 @@ public class CustomGallery {
       return super.hashCode();
    }
 
-   private boolean super$equals(Object p0) {
-      return super.equals(p0);
+   private boolean super$equals(Object other) {
+      return super.equals(other);
    }
 
    private Object super$clone() throws CloneNotSupportedException {

@@ -32,8 +32,8 @@ public class HolderImageLoadingListener extends SimpleImageLoadingListener {
 		this.adapter = adapter;
 		this.holder = holder;
 		if (change != null) {
-			Object[] anonymousInit$argsArray$ = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$ViewHolder;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, adapter, holder, new Object[0]});
-			Object[] bodyArgs = (Object[]) anonymousInit$argsArray$[0];
+			Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$ViewHolder;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, adapter, holder, new Object[0]});
+			Object[] bodyArgs = (Object[]) initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/GalleryAdapter$ViewHolder;[Ljava/lang/Object;)V", bodyArgs);
 		}

@@ -23,8 +23,8 @@ public class ItemSelectListener implements AdapterView.OnItemClickListener {
 		IncrementalChange change = $change;
 		this.activity = activity;
 		if (change != null) {
-			Object[] anonymousInit$argsArray$ = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$3;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-			Object[] bodyArgs = (Object[]) anonymousInit$argsArray$[0];
+			Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$3;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+			Object[] bodyArgs = (Object[]) initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$3;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}

@@ -20,8 +20,8 @@ public class LoadItemsRunnable implements Runnable {
 		// parent is stored before any dispatch to $change, so it is set on either path.
 		this.parent = parent;
 		if (change != null) {
-			Object[] anonymousInit$argsArray$ = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, parent, new Object[0]});
-			Object[] bodyArgs = (Object[]) anonymousInit$argsArray$[0];
+			Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, parent, new Object[0]});
+			Object[] bodyArgs = (Object[]) initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1$1;Lcom/calbetra/name/on/wishingcards/savedimagesgallery/CustomGalleryActivity$1;[Ljava/lang/Object;)V", bodyArgs);
 		}
