@@ -30,7 +30,7 @@ public class WishingCardsChooser extends Activity {
         cards.recycle();
         GridView gvCards = findViewById(R.id.gvCards);
         gvCards.setAdapter(new SimpleAdapter(this, items, R.layout.card_item, new String[]{"card"}, new int[]{R.id.ivCardItem}));
-        gvCards.setOnItemClickListener(new WishingCardsChooser$1(this));
+        gvCards.setOnItemClickListener(new CardSelectListener(this));
     }
 
     // The "My Saved Work" button, through android:onClick in the layout

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 /**
  * The card editor: texts are written, coloured, given a font and dragged over the chosen card,
- * which is then saved as an image and shared. Its listeners are the top-level classes
- * WorkOnCards$1 to WorkOnCards$12, which reach its private state through the access$ methods.
+ * which is then saved as an image and shared. Its listeners, such as AddTextClickListener, are
+ * top-level classes that reach its private state through the access$ methods.
  */
 public class WorkOnCards extends Activity {
     private static final String[] FONT_NAMES = {"Default", "Bold", "Serif", "Monospace"};
@@ -49,12 +49,12 @@ public class WorkOnCards extends Activity {
         ((ImageView) findViewById(R.id.ivCard)).setImageResource(cards.getResourceId(getIntent().getIntExtra("cardIndex", 0), 0));
         cards.recycle();
         ivdraggable_img = findViewById(R.id.ivdraggable_img);
-        findViewById(R.id.btnAddText).setOnClickListener(new WorkOnCards$1(this));
-        findViewById(R.id.btnColor).setOnClickListener(new WorkOnCards$2(this));
-        findViewById(R.id.btnFont).setOnClickListener(new WorkOnCards$3(this));
-        findViewById(R.id.btnSave).setOnClickListener(new WorkOnCards$4(this));
-        findViewById(R.id.btnShare).setOnClickListener(new WorkOnCards$5(this));
-        findViewById(R.id.btnDelete).setOnClickListener(new WorkOnCards$6(this));
+        findViewById(R.id.btnAddText).setOnClickListener(new AddTextClickListener(this));
+        findViewById(R.id.btnColor).setOnClickListener(new ColorClickListener(this));
+        findViewById(R.id.btnFont).setOnClickListener(new FontClickListener(this));
+        findViewById(R.id.btnSave).setOnClickListener(new SaveClickListener(this));
+        findViewById(R.id.btnShare).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.btnDelete).setOnClickListener(new DeleteClickListener(this));
     }
 
     /**
@@ -74,8 +74,8 @@ public class WorkOnCards extends Activity {
     public void deleteActiveBmp() {
         new AlertDialog.Builder(this)
                 .setMessage("Delete the selected text?")
-                .setPositiveButton("Delete", new WorkOnCards$12(this))
-                .setNegativeButton("Cancel", new WorkOnCards$11(this))
+                .setPositiveButton("Delete", new DeleteConfirmListener(this))
+                .setNegativeButton("Cancel", new DeleteCancelListener(this))
                 .show();
     }
 
@@ -84,8 +84,8 @@ public class WorkOnCards extends Activity {
         dialog.setTitle("Add Text");
         dialog.setContentView(R.layout.dialog_add_text);
         EditText editTxt = dialog.findViewById(R.id.etText);
-        dialog.findViewById(R.id.btnOk).setOnClickListener(new WorkOnCards$7(this, editTxt, dialog));
-        dialog.findViewById(R.id.btnCancel).setOnClickListener(new WorkOnCards$8(this, dialog));
+        dialog.findViewById(R.id.btnOk).setOnClickListener(new TextOkClickListener(this, editTxt, dialog));
+        dialog.findViewById(R.id.btnCancel).setOnClickListener(new TextCancelClickListener(this, dialog));
         dialog.show();
     }
 
@@ -94,7 +94,7 @@ public class WorkOnCards extends Activity {
         dialog.setTitle("Select Font");
         ListView fontList = new ListView(this);
         fontList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, FONT_NAMES));
-        fontList.setOnItemClickListener(new WorkOnCards$10(this, dialog));
+        fontList.setOnItemClickListener(new FontSelectListener(this, dialog));
         dialog.setContentView(fontList);
         dialog.show();
     }
@@ -131,7 +131,7 @@ public class WorkOnCards extends Activity {
     }
 
     static void access$100(WorkOnCards workOnCards) {
-        new ColorPickerDialog(workOnCards, new WorkOnCards$9(workOnCards)).show();
+        new ColorPickerDialog(workOnCards, new ColorSelectedListener(workOnCards)).show();
     }
 
     static void access$200(WorkOnCards workOnCards) {

@@ -47,7 +47,7 @@ public class CustomGalleryActivity extends Activity {
             gridGallery.setOnItemClickListener(new SingleSelectListener(this));
             btnGalleryOk.setVisibility(View.GONE);
         }
-        new CustomGalleryActivity$1(this).start();
+        new LoadItemsThread(this).start();
     }
 
     // The saved images, by file name

@@ -4,7 +4,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
  * Fills the gallery activity's adapter from access$000 and then calls access$100. Both go through
- * parent.this$0.
+ * parent.activity.
  */
 public class LoadItemsRunnable implements Runnable {
 	public static transient volatile IncrementalChange $change;
@@ -13,9 +13,9 @@ public class LoadItemsRunnable implements Runnable {
 	/**
 	 * Enclosing callback that owns the gallery activity.
 	 */
-	public final CustomGalleryActivity$1 parent;
+	public final LoadItemsThread parent;
 
-	public LoadItemsRunnable(final CustomGalleryActivity$1 parent) {
+	public LoadItemsRunnable(final LoadItemsThread parent) {
 		IncrementalChange change = $change;
 		// parent is stored before any dispatch to $change, so it is set on either path.
 		this.parent = parent;
@@ -36,7 +36,7 @@ public class LoadItemsRunnable implements Runnable {
 			return;
 		}
 		// The adapter is filled before access$100 is called.
-		parent.this$0.adapter.addAll(CustomGalleryActivity.access$000(parent.this$0));
-		CustomGalleryActivity.access$100(parent.this$0);
+		parent.activity.adapter.addAll(CustomGalleryActivity.access$000(parent.activity));
+		CustomGalleryActivity.access$100(parent.activity);
 	}
 }

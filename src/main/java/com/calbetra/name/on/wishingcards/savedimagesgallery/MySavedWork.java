@@ -10,8 +10,8 @@ public class MySavedWork extends CustomGalleryActivity {
 
     @Override
     void init() {
-        gridGallery.setOnItemClickListener(new MySavedWork$4(this));
+        gridGallery.setOnItemClickListener(new SavedWorkOpenListener(this));
         btnGalleryOk.setVisibility(View.GONE);
-        new MySavedWork$1(this).start();
+        new SavedWorkLoadThread(this).start();
     }
 }

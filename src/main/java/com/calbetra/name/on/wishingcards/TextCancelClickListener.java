@@ -1,35 +1,38 @@
 package com.calbetra.name.on.wishingcards;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button listener whose only work is WorkOnCards.access$000 on the enclosing activity.
+ * Listener whose only action is cancelling the dialog; the clicked view is ignored.
  */
-public class WorkOnCards$1 implements View.OnClickListener {
+public class TextCancelClickListener implements View.OnClickListener {
     /**
-     * While this is non-null, each method below hands its call to it and skips its own body.
+     * While non-null, this object runs onClick and the constructor body in place of the code here.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
+    public final Dialog dialog;
 
-    public WorkOnCards$1(WorkOnCards workOnCards) {
-        // Read once into a local so a swap installed mid-call cannot leave the constructor half on
-        // each path.
+    public TextCancelClickListener(WorkOnCards workOnCards, Dialog dialog) {
+        // Copied into a local once, so a swap installed mid-call cannot leave the constructor half
+        // on each path.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
+        this.dialog = dialog;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$1;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, workOnCards, new Object[0]});
-            // init$args was given null in slot 0 because the instance was not ready yet; the array
-            // it returns goes to init$body with this put in that slot.
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$8;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, workOnCards, dialog, new Object[0]});
+            // init$args ran before this existed and got null; slot 0 of its result gets this for
+            // init$body.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$1;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$8;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/app/Dialog;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
@@ -40,15 +43,15 @@ public class WorkOnCards$1 implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            WorkOnCards.access$000(this.this$0);
+            this.dialog.cancel();
         }
     }
 
     /**
-     * Lets swapped code reach the Object implementations of this instance. The name is matched
-     * only by its hashCode, and a name not listed throws InstantReloadException.
+     * Reaches Object's own toString, equals, hashCode and the rest by name hashCode. An unknown
+     * name throws InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$1 instance, String methodName, Object... args) {
+    public static Object access$super(TextCancelClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -60,7 +63,7 @@ public class WorkOnCards$1 implements View.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // The timeout is read as a Number, so a boxed Integer or Long both work.
+                    // The timeout may be any Number; it is widened to long.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -78,7 +81,7 @@ public class WorkOnCards$1 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$1"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$8"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -87,8 +90,8 @@ public class WorkOnCards$1 implements View.OnClickListener {
     }
 
     /**
-     * Throws any Throwable unwrapped, checked ones included; the return type only lets callers
-     * write throw rethrow$(...).
+     * Throws any Throwable without wrapping; the return type exists only so callers can write
+     * throw.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,38 +1,34 @@
 package com.calbetra.name.on.wishingcards;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Listener whose only action is cancelling val$dialog; the clicked view is ignored.
+ * Button listener that only calls WorkOnCards.access$200 on the enclosing activity.
  */
-public class WorkOnCards$8 implements View.OnClickListener {
+public class FontClickListener implements View.OnClickListener {
     /**
-     * While non-null, this object runs onClick and the constructor body in place of the code here.
+     * While non-null, each method here hands its call to this object and skips its own body.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
-    public final Dialog val$dialog;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$8(WorkOnCards workOnCards, Dialog dialog) {
-        // Copied into a local once, so a swap installed mid-call cannot leave the constructor half
-        // on each path.
+    public FontClickListener(WorkOnCards workOnCards) {
+        // Held in a local so one constructor call cannot take both paths.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
-        this.val$dialog = dialog;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$8;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, workOnCards, dialog, new Object[0]});
-            // init$args ran before this existed and got null; slot 0 of its result gets this for
-            // init$body.
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$3;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, workOnCards, new Object[0]});
+            // init$args ran with null for this. Slot 0 of its result gets this before being passed
+            // to init$body.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$8;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/app/Dialog;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$3;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
@@ -43,15 +39,15 @@ public class WorkOnCards$8 implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            this.val$dialog.cancel();
+            WorkOnCards.access$200(this.workOnCards);
         }
     }
 
     /**
-     * Reaches Object's own toString, equals, hashCode and the rest by name hashCode. An unknown
-     * name throws InstantReloadException.
+     * Dispatches Object methods by the hashCode of their name. Any name not listed throws
+     * InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$8 instance, String methodName, Object... args) {
+    public static Object access$super(FontClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -63,7 +59,8 @@ public class WorkOnCards$8 implements View.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // The timeout may be any Number; it is widened to long.
+                    // An Integer or a Long timeout both work, since the argument is read as a
+                    // Number.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -81,7 +78,7 @@ public class WorkOnCards$8 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$8"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$3"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -90,8 +87,8 @@ public class WorkOnCards$8 implements View.OnClickListener {
     }
 
     /**
-     * Throws any Throwable without wrapping; the return type exists only so callers can write
-     * throw.
+     * The unchecked cast lets checked Throwables leave unwrapped; callers write throw
+     * rethrow$(...).
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -3,10 +3,10 @@ package com.calbetra.name.on.wishingcards.savedimagesgallery;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class MySavedWork$3 implements AdapterView.OnItemClickListener {
+public class SavedWorkItemSelectListener implements AdapterView.OnItemClickListener {
     public final MySavedWork gallery;
 
-    public MySavedWork$3(final MySavedWork gallery) {
+    public SavedWorkItemSelectListener(final MySavedWork gallery) {
         this.gallery = gallery;
     }
 

@@ -1,37 +1,38 @@
 package com.calbetra.name.on.wishingcards;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import java.io.IOException;
+
 /**
- * Delete Bitmap
+ * Save listener. It copies the rlImage4Save layout's drawing cache into a bitmap, stores it
+ * through access$302 and passes it to access$400.
  */
-public class WorkOnCards$6 implements View.OnClickListener {
+public class SaveClickListener implements View.OnClickListener {
     /**
-     * Calls the public deleteActiveBmp directly rather than going through a synthetic accessor.
+     * While non-null, this object takes over onClick and the constructor body.
      */
     public static transient volatile IncrementalChange $change;
-    /**
-     * While non-null, every method below forwards to this object instead of running its own body.
-     */
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$6(WorkOnCards workOnCards) {
-        // Kept in a local so a swap installed mid-constructor cannot mix the two paths.
+    public SaveClickListener(WorkOnCards workOnCards) {
+        // Read once so a swap arriving mid-call cannot split the constructor.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$6;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$4;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, workOnCards, new Object[0]});
-            // init$args got null for this. The array it returns receives this in slot 0 before
-            // init$body runs.
+            // this fills the slot that init$args received as null.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$6;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$4;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
@@ -41,16 +42,27 @@ public class WorkOnCards$6 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
-        } else {
-            this.this$0.deleteActiveBmp();
+            return;
         }
+        this.workOnCards.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(true);
+        // getDrawingCache needs the cache enabled first. createBitmap copies it, so the stored
+        // bitmap does not depend on the cache that is disabled at the end.
+        WorkOnCards.access$302(this.workOnCards, Bitmap.createBitmap(this.workOnCards.findViewById(R.id.rlImage4Save).getDrawingCache()));
+        // An IOException from access$400 is printed and told to the user, and the cache is still
+        // switched off afterwards. Any other exception skips that step.
+        try {
+            WorkOnCards.access$400(this.workOnCards, WorkOnCards.access$300(this.workOnCards));
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(this.workOnCards.getApplicationContext(), "Card not saved", Toast.LENGTH_SHORT).show();
+        }
+        this.workOnCards.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(false);
     }
 
     /**
-     * Gives swapped code the Object implementations of this instance, matched by name hashCode.
-     * Unknown names throw InstantReloadException.
+     * Reaches Object's own methods by name hashCode; unknown names throw InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$6 instance, String methodName, Object... args) {
+    public static Object access$super(SaveClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -62,7 +74,6 @@ public class WorkOnCards$6 implements View.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // Accepts any boxed number as the timeout.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -80,7 +91,7 @@ public class WorkOnCards$6 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$6"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$4"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -89,7 +100,7 @@ public class WorkOnCards$6 implements View.OnClickListener {
     }
 
     /**
-     * Checked Throwables leave unwrapped through the erased cast.
+     * Rethrows any Throwable as is, checked included.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -8,18 +8,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Button listener that only calls WorkOnCards.access$100 on the enclosing activity.
  */
-public class WorkOnCards$2 implements View.OnClickListener {
+public class ColorClickListener implements View.OnClickListener {
     /**
      * While this is non-null, every method below forwards to it instead of running its own body.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$2(WorkOnCards workOnCards) {
+    public ColorClickListener(WorkOnCards workOnCards) {
         // Read once so a swap arriving mid-constructor cannot mix the two paths.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
             Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$2;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -39,7 +39,7 @@ public class WorkOnCards$2 implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            WorkOnCards.access$100(this.this$0);
+            WorkOnCards.access$100(this.workOnCards);
         }
     }
 
@@ -47,7 +47,7 @@ public class WorkOnCards$2 implements View.OnClickListener {
      * Gives swapped code the Object implementations of this instance. The match is on the name's
      * hashCode only; unlisted names throw InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$2 instance, String methodName, Object... args) {
+    public static Object access$super(ColorClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {

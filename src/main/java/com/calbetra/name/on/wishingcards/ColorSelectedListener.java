@@ -10,19 +10,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Color Picker
  */
-public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener {
+public class ColorSelectedListener implements ColorPickerDialog.OnColorSelectedListener {
     /**
      * When a color is picked, the current text is drawn again in that color. The text from
      * access$700 must be non-null and not empty.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$9(WorkOnCards workOnCards) {
+    public ColorSelectedListener(WorkOnCards workOnCards) {
         // Read once so one constructor call stays on a single path.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
             Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$9;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -42,35 +42,35 @@ public class WorkOnCards$9 implements ColorPickerDialog.OnColorSelectedListener 
             incrementalChange._access$dispatch("onColorSelected.(I)V", new Object[]{this, color});
             return;
         }
-        if (WorkOnCards.access$700(this.this$0) != null && !WorkOnCards.access$700(this.this$0).equalsIgnoreCase("") && !WorkOnCards.access$700(this.this$0).isEmpty()) {
+        if (WorkOnCards.access$700(this.workOnCards) != null && !WorkOnCards.access$700(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.access$700(this.workOnCards).isEmpty()) {
             // The color is stored before rendering, so it stays stored even if rendering returns
             // null.
-            WorkOnCards.access$902(this.this$0, color);
+            WorkOnCards.access$902(this.workOnCards, color);
             // A negative active index keeps the text from access$700. Otherwise the access$1000
             // entry at that index replaces it.
-            if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.this$0, WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
+            if (this.workOnCards.ivdraggable_img.getActiveBitmapIndex() >= 0) {
+                WorkOnCards.access$702(this.workOnCards, WorkOnCards.access$1000(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
             }
             // The last argument is the access$1100 element at index access$1200. That index must
             // be inside the array, or this throws ArrayIndexOutOfBoundsException.
-            Bitmap bitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
+            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.access$700(this.workOnCards), 90.0f, WorkOnCards.access$900(this.workOnCards), WorkOnCards.access$1100(this.workOnCards)[WorkOnCards.access$1200(this.workOnCards)]);
             if (bitmap != null) {
-                WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
+                WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
             } else {
-                Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         } else {
             // Unlike the toast for a null bitmap, this one is long and not centered.
-            Toast.makeText(this.this$0, "No Text To Change", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.workOnCards, "No Text To Change", Toast.LENGTH_LONG).show();
         }
     }
 
     /**
      * Routes Object method calls by name hashCode; unlisted names throw InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$9 instance, String methodName, Object... args) {
+    public static Object access$super(ColorSelectedListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {

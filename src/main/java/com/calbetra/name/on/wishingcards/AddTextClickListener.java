@@ -1,52 +1,54 @@
 package com.calbetra.name.on.wishingcards;
 
-import android.content.DialogInterface;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Dialog button listener that only cancels the dialog it belongs to; the button id is ignored.
+ * Button listener whose only work is WorkOnCards.access$000 on the enclosing activity.
  */
-public class WorkOnCards$11 implements DialogInterface.OnClickListener {
+public class AddTextClickListener implements View.OnClickListener {
     /**
-     * While non-null, onClick and the constructor body are taken over by this object.
+     * While this is non-null, each method below hands its call to it and skips its own body.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$11(WorkOnCards workOnCards) {
-        // Taken into a local once so a swap during construction cannot switch paths halfway.
+    public AddTextClickListener(WorkOnCards workOnCards) {
+        // Read once into a local so a swap installed mid-call cannot leave the constructor half on
+        // each path.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$11;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$1;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, workOnCards, new Object[0]});
-            // this replaces the null that init$args was given, before init$body runs.
+            // init$args was given null in slot 0 because the instance was not ready yet; the array
+            // it returns goes to init$body with this put in that slot.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$11;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$1;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int id) {
+    public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, id});
+            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            dialog.cancel();
+            WorkOnCards.access$000(this.workOnCards);
         }
     }
 
     /**
-     * Reaches the Object versions of toString, hashCode, equals and the others by name hashCode.
-     * Names not listed throw InstantReloadException.
+     * Lets swapped code reach the Object implementations of this instance. The name is matched
+     * only by its hashCode, and a name not listed throws InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$11 instance, String methodName, Object... args) {
+    public static Object access$super(AddTextClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -58,7 +60,7 @@ public class WorkOnCards$11 implements DialogInterface.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // The timeout is taken as a Number, so Integer or Long arguments both work.
+                    // The timeout is read as a Number, so a boxed Integer or Long both work.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -76,17 +78,17 @@ public class WorkOnCards$11 implements DialogInterface.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$11"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$1"));
             }
             return result;
         } catch (Throwable undeclared) {
-            // Exceptions from the super calls, finalize's Throwable included, pass out unwrapped.
             throw rethrow$(undeclared);
         }
     }
 
     /**
-     * The unchecked cast lets a checked Throwable escape without a throws clause.
+     * Throws any Throwable unwrapped, checked ones included; the return type only lets callers
+     * write throw rethrow$(...).
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

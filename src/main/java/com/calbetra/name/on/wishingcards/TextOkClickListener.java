@@ -13,24 +13,24 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * OK listener for the text dialog. It turns the entered text into a bitmap and then cancels
- * val$dialog, whichever branch ran.
+ * the dialog, whichever branch ran.
  */
-public class WorkOnCards$7 implements View.OnClickListener {
+public class TextOkClickListener implements View.OnClickListener {
     /**
      * While non-null, onClick and the constructor body run through this object instead.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
-    public final EditText val$editTxt;
-    public final Dialog val$dialog;
+    public final WorkOnCards workOnCards;
+    public final EditText editTxt;
+    public final Dialog dialog;
 
-    public WorkOnCards$7(WorkOnCards workOnCards, EditText editText, Dialog dialog) {
+    public TextOkClickListener(WorkOnCards workOnCards, EditText editText, Dialog dialog) {
         // Read once so a swap arriving mid-call cannot split construction.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
-        this.val$editTxt = editText;
-        this.val$dialog = dialog;
+        this.workOnCards = workOnCards;
+        this.editTxt = editText;
+        this.dialog = dialog;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
             Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$7;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/widget/EditText;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -51,41 +51,41 @@ public class WorkOnCards$7 implements View.OnClickListener {
         } else {
             // There are three failure toasts, all short and centered: text is null, text is empty,
             // or textAsBitmap returned null.
-            if (this.val$editTxt.getText() != null) {
+            if (this.editTxt.getText() != null) {
                 // Only the exact empty string is rejected, so text made only of spaces passes and
                 // is rendered.
-                if (this.val$editTxt.getText().toString().equalsIgnoreCase("")) {
-                    Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
+                if (this.editTxt.getText().toString().equalsIgnoreCase("")) {
+                    Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "No Text Entered...", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
                     // The text is stored through access$702 before rendering, so it stays stored
                     // even when the bitmap comes back null.
-                    WorkOnCards.access$702(this.this$0, this.val$editTxt.getText().toString());
-                    Bitmap bitmap = this.this$0.textAsBitmap(this.val$editTxt.getText().toString(), 90.0f, Color.RED, null);
+                    WorkOnCards.access$702(this.workOnCards, this.editTxt.getText().toString());
+                    Bitmap bitmap = this.workOnCards.textAsBitmap(this.editTxt.getText().toString(), 90.0f, Color.RED, null);
                     if (bitmap != null) {
-                        WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
+                        WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
                     } else {
-                        Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                     }
                 }
             } else {
-                Toast toast = Toast.makeText(this.this$0.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
             // Runs after every branch, so an empty entry also closes the dialog and it must be
             // opened again.
-            this.val$dialog.cancel();
+            this.dialog.cancel();
         }
     }
 
     /**
      * Dispatches Object methods by name hashCode; names not listed throw InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$7 instance, String methodName, Object... args) {
+    public static Object access$super(TextOkClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {

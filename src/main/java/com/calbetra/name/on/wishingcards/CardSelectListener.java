@@ -10,15 +10,15 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Item-click listener for the chooser's list; a tap opens WorkOnCards for the tapped position.
  */
-public class WishingCardsChooser$1 implements AdapterView.OnItemClickListener {
+public class CardSelectListener implements AdapterView.OnItemClickListener {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0;
   // Enclosing activity that opens the chosen card
-  public WishingCardsChooser this$0;
+  public WishingCardsChooser wishingCardsChooser;
   /**
    * A null chooser is stored as is; the click handler would then fail with NullPointerException.
    */
-  public WishingCardsChooser$1(final WishingCardsChooser wishingCardsChooser) {
+  public CardSelectListener(final WishingCardsChooser wishingCardsChooser) {
     initWithChooser(wishingCardsChooser);
   }
 
@@ -30,20 +30,20 @@ public class WishingCardsChooser$1 implements AdapterView.OnItemClickListener {
       change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",  this,  parent,  view,  pos,  id); }else {
       // The adapter position is sent as "cardIndex" and the row id is unused, so the list order
       // decides which index is sent.
-      this$0.startActivity(new Intent(this$0, WorkOnCards.class).
+      wishingCardsChooser.startActivity(new Intent(wishingCardsChooser, WorkOnCards.class).
       putExtra("cardIndex", pos));
     }
   }
-  WishingCardsChooser$1(final Object[] initArgs, final InstantReloadException marker) {
+  CardSelectListener(final Object[] initArgs, final InstantReloadException marker) {
     initFromArgs(initArgs, marker);
   }
 
   // Constructor body; hands over to the reloaded version when one is installed
   private void initWithChooser(final WishingCardsChooser wishingCardsChooser) {
     IncrementalChange change = $change;
-    // this$0 is assigned before the $change check, so a reloaded body already sees the enclosing
-    // activity.
-    this.this$0 = wishingCardsChooser;
+    // wishingCardsChooser is assigned before the $change check, so a reloaded body already sees the
+    // enclosing activity.
+    this.wishingCardsChooser = wishingCardsChooser;
     if (change != null) {
       // The chooser is passed alongside the empty array so the reloaded code can build with the
       // same argument.
@@ -70,7 +70,7 @@ public class WishingCardsChooser$1 implements AdapterView.OnItemClickListener {
   }
 
   // Lets reloaded code call the Object methods of an instance
-  public static Object access$super(WishingCardsChooser$1 instance, String methodName, Object... args) {
+  public static Object access$super(CardSelectListener instance, String methodName, Object... args) {
     try {
       Object result;
       switch (methodName.hashCode()) {

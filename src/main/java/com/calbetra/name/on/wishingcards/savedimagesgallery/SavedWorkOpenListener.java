@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class MySavedWork$4 implements AdapterView.OnItemClickListener {
+public class SavedWorkOpenListener implements AdapterView.OnItemClickListener {
     public final MySavedWork gallery;
 
-    public MySavedWork$4(final MySavedWork gallery) {
+    public SavedWorkOpenListener(final MySavedWork gallery) {
         this.gallery = gallery;
     }
 

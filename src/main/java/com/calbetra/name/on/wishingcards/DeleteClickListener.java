@@ -1,55 +1,56 @@
 package com.calbetra.name.on.wishingcards;
 
-import android.content.DialogInterface;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Dialog button listener that calls deleteActiveBitmap on ivdraggable_img; the button id is
- * ignored.
+ * Delete Bitmap
  */
-public class WorkOnCards$12 implements DialogInterface.OnClickListener {
+public class DeleteClickListener implements View.OnClickListener {
     /**
-     * While non-null, this object runs onClick and the constructor body in place of the code here.
+     * Calls the public deleteActiveBmp directly rather than going through a synthetic accessor.
      */
     public static transient volatile IncrementalChange $change;
+    /**
+     * While non-null, every method below forwards to this object instead of running its own body.
+     */
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$12(WorkOnCards workOnCards) {
-        // Copied to a local once, so a swap installed mid-call cannot split the constructor across
-        // two paths.
+    public DeleteClickListener(WorkOnCards workOnCards) {
+        // Kept in a local so a swap installed mid-constructor cannot mix the two paths.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$12;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$6;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, workOnCards, new Object[0]});
-            // init$args was called before this existed; slot 0 of its result receives this for
-            // init$body.
+            // init$args got null for this. The array it returns receives this in slot 0 before
+            // init$body runs.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$12;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$6;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, i});
+            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            this.this$0.ivdraggable_img.deleteActiveBitmap();
+            this.workOnCards.deleteActiveBmp();
         }
     }
 
     /**
-     * Calls Object's own methods on this instance, chosen by name hashCode. Any other name throws
-     * InstantReloadException.
+     * Gives swapped code the Object implementations of this instance, matched by name hashCode.
+     * Unknown names throw InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$12 instance, String methodName, Object... args) {
+    public static Object access$super(DeleteClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -61,7 +62,7 @@ public class WorkOnCards$12 implements DialogInterface.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // Any boxed number is accepted as the timeout.
+                    // Accepts any boxed number as the timeout.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -79,7 +80,7 @@ public class WorkOnCards$12 implements DialogInterface.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$12"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$6"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -88,8 +89,7 @@ public class WorkOnCards$12 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Rethrows checked and unchecked Throwables alike, unwrapped; the return type exists only for
-     * throw syntax.
+     * Checked Throwables leave unwrapped through the erased cast.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

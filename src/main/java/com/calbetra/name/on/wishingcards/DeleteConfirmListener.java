@@ -1,68 +1,55 @@
 package com.calbetra.name.on.wishingcards;
 
-import android.graphics.Bitmap;
-import android.view.View;
-import android.widget.Toast;
+import android.content.DialogInterface;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.io.IOException;
-
 /**
- * Save listener. It copies the rlImage4Save layout's drawing cache into a bitmap, stores it
- * through access$302 and passes it to access$400.
+ * Dialog button listener that calls deleteActiveBitmap on ivdraggable_img; the button id is
+ * ignored.
  */
-public class WorkOnCards$4 implements View.OnClickListener {
+public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     /**
-     * While non-null, this object takes over onClick and the constructor body.
+     * While non-null, this object runs onClick and the constructor body in place of the code here.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$4(WorkOnCards workOnCards) {
-        // Read once so a swap arriving mid-call cannot split the constructor.
+    public DeleteConfirmListener(WorkOnCards workOnCards) {
+        // Copied to a local once, so a swap installed mid-call cannot split the constructor across
+        // two paths.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$4;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$12;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, workOnCards, new Object[0]});
-            // this fills the slot that init$args received as null.
+            // init$args was called before this existed; slot 0 of its result receives this for
+            // init$body.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$4;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$12;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(DialogInterface dialogInterface, int i) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
-            return;
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, i});
+        } else {
+            this.workOnCards.ivdraggable_img.deleteActiveBitmap();
         }
-        this.this$0.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(true);
-        // getDrawingCache needs the cache enabled first. createBitmap copies it, so the stored
-        // bitmap does not depend on the cache that is disabled at the end.
-        WorkOnCards.access$302(this.this$0, Bitmap.createBitmap(this.this$0.findViewById(R.id.rlImage4Save).getDrawingCache()));
-        // An IOException from access$400 is printed and told to the user, and the cache is still
-        // switched off afterwards. Any other exception skips that step.
-        try {
-            WorkOnCards.access$400(this.this$0, WorkOnCards.access$300(this.this$0));
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this.this$0.getApplicationContext(), "Card not saved", Toast.LENGTH_SHORT).show();
-        }
-        this.this$0.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(false);
     }
 
     /**
-     * Reaches Object's own methods by name hashCode; unknown names throw InstantReloadException.
+     * Calls Object's own methods on this instance, chosen by name hashCode. Any other name throws
+     * InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$4 instance, String methodName, Object... args) {
+    public static Object access$super(DeleteConfirmListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -74,6 +61,7 @@ public class WorkOnCards$4 implements View.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
+                    // Any boxed number is accepted as the timeout.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -91,7 +79,7 @@ public class WorkOnCards$4 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$4"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$12"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -100,7 +88,8 @@ public class WorkOnCards$4 implements View.OnClickListener {
     }
 
     /**
-     * Rethrows any Throwable as is, checked included.
+     * Rethrows checked and unchecked Throwables alike, unwrapped; the return type exists only for
+     * throw syntax.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,34 +1,36 @@
 package com.calbetra.name.on.wishingcards;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button listener that only calls WorkOnCards.access$200 on the enclosing activity.
+ * Share Image
  */
-public class WorkOnCards$3 implements View.OnClickListener {
+public class ShareClickListener implements View.OnClickListener {
     /**
-     * While non-null, each method here hands its call to this object and skips its own body.
+     * Sharing depends on the boolean read through access$500. When it is false, only a short toast
+     * is shown and no intent is sent.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
+    public final WorkOnCards workOnCards;
 
-    public WorkOnCards$3(WorkOnCards workOnCards) {
-        // Held in a local so one constructor call cannot take both paths.
+    public ShareClickListener(WorkOnCards workOnCards) {
+        // Read once so one call never mixes the swapped and local constructor paths.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
+        this.workOnCards = workOnCards;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$3;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$5;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, workOnCards, new Object[0]});
-            // init$args ran with null for this. Slot 0 of its result gets this before being passed
-            // to init$body.
+            // init$args was given null for this; slot 0 of its result gets this for init$body.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$3;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
+            incrementalChange._access$dispatch("init$body.(Lcom/calbetra/name/on/wishingcards/WorkOnCards$5;Lcom/calbetra/name/on/wishingcards/WorkOnCards;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
@@ -38,16 +40,35 @@ public class WorkOnCards$3 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
-        } else {
-            WorkOnCards.access$200(this.this$0);
+            return;
+        }
+        if (!WorkOnCards.access$500(this.workOnCards)) {
+            Toast.makeText(this.workOnCards.getApplicationContext(), "Save image to Share!", Toast.LENGTH_SHORT).show();
+        }
+        if (WorkOnCards.access$500(this.workOnCards)) {
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.setType("image/*");
+            shareIntent.putExtra(Intent.EXTRA_TITLE, this.workOnCards.getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Greeting Card");
+            // The read grant lets the receiving app open the stream URI set below. Without it,
+            // the target app may be unable to open the image.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+            // The image sent is whatever access$600 returns. Only the wildcard image type above is
+            // used to choose which apps are offered.
+            shareIntent.putExtra(Intent.EXTRA_STREAM, WorkOnCards.access$600(this.workOnCards));
+            // createChooser shows the picker every time instead of going straight to a default
+            // app.
+            this.workOnCards.startActivity(Intent.createChooser(shareIntent, "Share image via :"));
         }
     }
 
     /**
-     * Dispatches Object methods by the hashCode of their name. Any name not listed throws
+     * Calls Object methods on this instance by name hashCode; unlisted names throw
      * InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$3 instance, String methodName, Object... args) {
+    public static Object access$super(ShareClickListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {
@@ -59,8 +80,6 @@ public class WorkOnCards$3 implements View.OnClickListener {
                     result = null;
                     break;
                 case -1021472056:
-                    // An Integer or a Long timeout both work, since the argument is read as a
-                    // Number.
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
@@ -78,7 +97,7 @@ public class WorkOnCards$3 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$3"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/calbetra/name/on/wishingcards/WorkOnCards$5"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -87,8 +106,7 @@ public class WorkOnCards$3 implements View.OnClickListener {
     }
 
     /**
-     * The unchecked cast lets checked Throwables leave unwrapped; callers write throw
-     * rethrow$(...).
+     * Throws any Throwable unwrapped; the return type is only there so callers can write throw.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -10,20 +10,20 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Item listener for a list shown in val$dialog. It rebuilds the text bitmap for the picked
+ * Item listener for a list shown in the dialog. It rebuilds the text bitmap for the picked
  * position and always cancels the dialog, on both branches.
  */
-public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
+public class FontSelectListener implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final WorkOnCards this$0;
-    public final Dialog val$dialog;
+    public final WorkOnCards workOnCards;
+    public final Dialog dialog;
 
-    public WorkOnCards$10(WorkOnCards workOnCards, Dialog dialog) {
+    public FontSelectListener(WorkOnCards workOnCards, Dialog dialog) {
         // Read once so one call never mixes the swapped and the local constructor.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = workOnCards;
-        this.val$dialog = dialog;
+        this.workOnCards = workOnCards;
+        this.dialog = dialog;
         if (incrementalChange != null) {
             // Lets a hot-swapped version run the constructor body
             Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/calbetra/name/on/wishingcards/WorkOnCards$10;Lcom/calbetra/name/on/wishingcards/WorkOnCards;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -46,33 +46,33 @@ public class WorkOnCards$10 implements AdapterView.OnItemClickListener {
         }
         // Runs only when the text from access$700 is non-null and not empty. Otherwise a long
         // toast is shown and the dialog is still cancelled.
-        if (WorkOnCards.access$700(this.this$0) != null && !WorkOnCards.access$700(this.this$0).equalsIgnoreCase("") && !WorkOnCards.access$700(this.this$0).isEmpty()) {
-            WorkOnCards.access$1202(this.this$0, position);
+        if (WorkOnCards.access$700(this.workOnCards) != null && !WorkOnCards.access$700(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.access$700(this.workOnCards).isEmpty()) {
+            WorkOnCards.access$1202(this.workOnCards, position);
             // A negative active index keeps the text from access$700. Otherwise the access$1000
             // entry at that index replaces it.
-            if (this.this$0.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.this$0, WorkOnCards.access$1000(this.this$0).get(this.this$0.ivdraggable_img.getActiveBitmapIndex()));
+            if (this.workOnCards.ivdraggable_img.getActiveBitmapIndex() >= 0) {
+                WorkOnCards.access$702(this.workOnCards, WorkOnCards.access$1000(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
             }
             // Drawn as the color listener draws it: the current color access$900 and the picked
             // font, the access$1100 element at index access$1200.
-            Bitmap bitmap = this.this$0.textAsBitmap(WorkOnCards.access$700(this.this$0), 90.0f, WorkOnCards.access$900(this.this$0), WorkOnCards.access$1100(this.this$0)[WorkOnCards.access$1200(this.this$0)]);
+            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.access$700(this.workOnCards), 90.0f, WorkOnCards.access$900(this.workOnCards), WorkOnCards.access$1100(this.workOnCards)[WorkOnCards.access$1200(this.workOnCards)]);
             // A null bitmap is skipped without any message, but the dialog is still cancelled
             // below.
             if (bitmap != null) {
-                WorkOnCards.access$800(this.this$0, bitmap, WorkOnCards.access$700(this.this$0));
+                WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
             }
-            this.val$dialog.cancel();
+            this.dialog.cancel();
             return;
         }
-        Toast.makeText(this.this$0, "No Text To Change", Toast.LENGTH_LONG).show();
-        this.val$dialog.cancel();
+        Toast.makeText(this.workOnCards, "No Text To Change", Toast.LENGTH_LONG).show();
+        this.dialog.cancel();
     }
 
     /**
      * Routes calls to Object methods by name hashCode; an unknown name throws
      * InstantReloadException.
      */
-    public static Object access$super(WorkOnCards$10 instance, String methodName, Object... args) {
+    public static Object access$super(FontSelectListener instance, String methodName, Object... args) {
         try {
             Object result;
             switch (methodName.hashCode()) {

@@ -6,11 +6,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public class MySavedWork$2 implements View.OnClickListener {
+public class SavedWorkDoneClickListener implements View.OnClickListener {
 
     public final MySavedWork gallery;
 
-    public MySavedWork$2(final MySavedWork gallery) {
+    public SavedWorkDoneClickListener(final MySavedWork gallery) {
         this.gallery = gallery;
     }
 
