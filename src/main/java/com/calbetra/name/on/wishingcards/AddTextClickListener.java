@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button listener whose only work is WorkOnCards.access$000 on the enclosing activity.
+ * Button listener whose only work is WorkOnCards.showAddTextDialog on the enclosing activity.
  */
 public class AddTextClickListener implements View.OnClickListener {
     /**
@@ -40,7 +40,7 @@ public class AddTextClickListener implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            WorkOnCards.access$000(this.workOnCards);
+            WorkOnCards.showAddTextDialog(this.workOnCards);
         }
     }
 

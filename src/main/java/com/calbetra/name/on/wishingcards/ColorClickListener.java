@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button listener that only calls WorkOnCards.access$100 on the enclosing activity.
+ * Button listener that only calls WorkOnCards.showColorPicker on the enclosing activity.
  */
 public class ColorClickListener implements View.OnClickListener {
     /**
@@ -39,7 +39,7 @@ public class ColorClickListener implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            WorkOnCards.access$100(this.workOnCards);
+            WorkOnCards.showColorPicker(this.workOnCards);
         }
     }
 

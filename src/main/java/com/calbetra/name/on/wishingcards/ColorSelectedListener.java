@@ -13,7 +13,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class ColorSelectedListener implements ColorPickerDialog.OnColorSelectedListener {
     /**
      * When a color is picked, the current text is drawn again in that color. The text from
-     * access$700 must be non-null and not empty.
+     * getCurrentText must be non-null and not empty.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
@@ -42,20 +42,20 @@ public class ColorSelectedListener implements ColorPickerDialog.OnColorSelectedL
             incrementalChange._access$dispatch("onColorSelected.(I)V", new Object[]{this, color});
             return;
         }
-        if (WorkOnCards.access$700(this.workOnCards) != null && !WorkOnCards.access$700(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.access$700(this.workOnCards).isEmpty()) {
+        if (WorkOnCards.getCurrentText(this.workOnCards) != null && !WorkOnCards.getCurrentText(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.getCurrentText(this.workOnCards).isEmpty()) {
             // The color is stored before rendering, so it stays stored even if rendering returns
             // null.
-            WorkOnCards.access$902(this.workOnCards, color);
-            // A negative active index keeps the text from access$700. Otherwise the access$1000
+            WorkOnCards.setTextColor(this.workOnCards, color);
+            // A negative active index keeps the text from getCurrentText. Otherwise the getTexts
             // entry at that index replaces it.
             if (this.workOnCards.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.workOnCards, WorkOnCards.access$1000(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
+                WorkOnCards.setCurrentText(this.workOnCards, WorkOnCards.getTexts(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
             }
-            // The last argument is the access$1100 element at index access$1200. That index must
+            // The last argument is the getFonts element at index getFontIndex. That index must
             // be inside the array, or this throws ArrayIndexOutOfBoundsException.
-            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.access$700(this.workOnCards), 90.0f, WorkOnCards.access$900(this.workOnCards), WorkOnCards.access$1100(this.workOnCards)[WorkOnCards.access$1200(this.workOnCards)]);
+            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.getCurrentText(this.workOnCards), 90.0f, WorkOnCards.getTextColor(this.workOnCards), WorkOnCards.getFonts(this.workOnCards)[WorkOnCards.getFontIndex(this.workOnCards)]);
             if (bitmap != null) {
-                WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
+                WorkOnCards.putTextBitmap(this.workOnCards, bitmap, WorkOnCards.getCurrentText(this.workOnCards));
             } else {
                 Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "No Text Entered Yet...", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);

@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Button listener that only calls WorkOnCards.access$200 on the enclosing activity.
+ * Button listener that only calls WorkOnCards.showFontDialog on the enclosing activity.
  */
 public class FontClickListener implements View.OnClickListener {
     /**
@@ -39,7 +39,7 @@ public class FontClickListener implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
-            WorkOnCards.access$200(this.workOnCards);
+            WorkOnCards.showFontDialog(this.workOnCards);
         }
     }
 

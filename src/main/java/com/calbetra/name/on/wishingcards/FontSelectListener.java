@@ -44,22 +44,22 @@ public class FontSelectListener implements AdapterView.OnItemClickListener {
             incrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, position, id});
             return;
         }
-        // Runs only when the text from access$700 is non-null and not empty. Otherwise a long
+        // Runs only when the text from getCurrentText is non-null and not empty. Otherwise a long
         // toast is shown and the dialog is still cancelled.
-        if (WorkOnCards.access$700(this.workOnCards) != null && !WorkOnCards.access$700(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.access$700(this.workOnCards).isEmpty()) {
-            WorkOnCards.access$1202(this.workOnCards, position);
-            // A negative active index keeps the text from access$700. Otherwise the access$1000
+        if (WorkOnCards.getCurrentText(this.workOnCards) != null && !WorkOnCards.getCurrentText(this.workOnCards).equalsIgnoreCase("") && !WorkOnCards.getCurrentText(this.workOnCards).isEmpty()) {
+            WorkOnCards.setFontIndex(this.workOnCards, position);
+            // A negative active index keeps the text from getCurrentText. Otherwise the getTexts
             // entry at that index replaces it.
             if (this.workOnCards.ivdraggable_img.getActiveBitmapIndex() >= 0) {
-                WorkOnCards.access$702(this.workOnCards, WorkOnCards.access$1000(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
+                WorkOnCards.setCurrentText(this.workOnCards, WorkOnCards.getTexts(this.workOnCards).get(this.workOnCards.ivdraggable_img.getActiveBitmapIndex()));
             }
-            // Drawn as the color listener draws it: the current color access$900 and the picked
-            // font, the access$1100 element at index access$1200.
-            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.access$700(this.workOnCards), 90.0f, WorkOnCards.access$900(this.workOnCards), WorkOnCards.access$1100(this.workOnCards)[WorkOnCards.access$1200(this.workOnCards)]);
+            // Drawn as the color listener draws it: the current color getTextColor and the picked
+            // font, the getFonts element at index getFontIndex.
+            Bitmap bitmap = this.workOnCards.textAsBitmap(WorkOnCards.getCurrentText(this.workOnCards), 90.0f, WorkOnCards.getTextColor(this.workOnCards), WorkOnCards.getFonts(this.workOnCards)[WorkOnCards.getFontIndex(this.workOnCards)]);
             // A null bitmap is skipped without any message, but the dialog is still cancelled
             // below.
             if (bitmap != null) {
-                WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
+                WorkOnCards.putTextBitmap(this.workOnCards, bitmap, WorkOnCards.getCurrentText(this.workOnCards));
             }
             this.dialog.cancel();
             return;

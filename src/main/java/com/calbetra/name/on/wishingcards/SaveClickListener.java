@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Save listener. It copies the rlImage4Save layout's drawing cache into a bitmap, stores it
- * through access$302 and passes it to access$400.
+ * through setCardBitmap and passes it to saveCard.
  */
 public class SaveClickListener implements View.OnClickListener {
     /**
@@ -47,11 +47,11 @@ public class SaveClickListener implements View.OnClickListener {
         this.workOnCards.findViewById(R.id.rlImage4Save).setDrawingCacheEnabled(true);
         // getDrawingCache needs the cache enabled first. createBitmap copies it, so the stored
         // bitmap does not depend on the cache that is disabled at the end.
-        WorkOnCards.access$302(this.workOnCards, Bitmap.createBitmap(this.workOnCards.findViewById(R.id.rlImage4Save).getDrawingCache()));
-        // An IOException from access$400 is printed and told to the user, and the cache is still
+        WorkOnCards.setCardBitmap(this.workOnCards, Bitmap.createBitmap(this.workOnCards.findViewById(R.id.rlImage4Save).getDrawingCache()));
+        // An IOException from saveCard is printed and told to the user, and the cache is still
         // switched off afterwards. Any other exception skips that step.
         try {
-            WorkOnCards.access$400(this.workOnCards, WorkOnCards.access$300(this.workOnCards));
+            WorkOnCards.saveCard(this.workOnCards, WorkOnCards.getCardBitmap(this.workOnCards));
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this.workOnCards.getApplicationContext(), "Card not saved", Toast.LENGTH_SHORT).show();

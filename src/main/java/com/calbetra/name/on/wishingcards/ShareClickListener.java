@@ -12,7 +12,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class ShareClickListener implements View.OnClickListener {
     /**
-     * Sharing depends on the boolean read through access$500. When it is false, only a short toast
+     * Sharing depends on the boolean read through isSaved. When it is false, only a short toast
      * is shown and no intent is sent.
      */
     public static transient volatile IncrementalChange $change;
@@ -42,10 +42,10 @@ public class ShareClickListener implements View.OnClickListener {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        if (!WorkOnCards.access$500(this.workOnCards)) {
+        if (!WorkOnCards.isSaved(this.workOnCards)) {
             Toast.makeText(this.workOnCards.getApplicationContext(), "Save image to Share!", Toast.LENGTH_SHORT).show();
         }
-        if (WorkOnCards.access$500(this.workOnCards)) {
+        if (WorkOnCards.isSaved(this.workOnCards)) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
@@ -55,9 +55,9 @@ public class ShareClickListener implements View.OnClickListener {
             // the target app may be unable to open the image.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-            // The image sent is whatever access$600 returns. Only the wildcard image type above is
+            // The image sent is whatever getSavedUri returns. Only the wildcard image type above is
             // used to choose which apps are offered.
-            shareIntent.putExtra(Intent.EXTRA_STREAM, WorkOnCards.access$600(this.workOnCards));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, WorkOnCards.getSavedUri(this.workOnCards));
             // createChooser shows the picker every time instead of going straight to a default
             // app.
             this.workOnCards.startActivity(Intent.createChooser(shareIntent, "Share image via :"));

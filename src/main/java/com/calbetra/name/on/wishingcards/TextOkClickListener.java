@@ -59,12 +59,12 @@ public class TextOkClickListener implements View.OnClickListener {
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
-                    // The text is stored through access$702 before rendering, so it stays stored
+                    // The text is stored through setCurrentText before rendering, so it stays stored
                     // even when the bitmap comes back null.
-                    WorkOnCards.access$702(this.workOnCards, this.editTxt.getText().toString());
+                    WorkOnCards.setCurrentText(this.workOnCards, this.editTxt.getText().toString());
                     Bitmap bitmap = this.workOnCards.textAsBitmap(this.editTxt.getText().toString(), 90.0f, Color.RED, null);
                     if (bitmap != null) {
-                        WorkOnCards.access$800(this.workOnCards, bitmap, WorkOnCards.access$700(this.workOnCards));
+                        WorkOnCards.putTextBitmap(this.workOnCards, bitmap, WorkOnCards.getCurrentText(this.workOnCards));
                     } else {
                         Toast toast = Toast.makeText(this.workOnCards.getApplicationContext(), "Error...", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);

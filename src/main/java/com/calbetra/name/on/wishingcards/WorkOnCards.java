@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * The card editor: texts are written, coloured, given a font and dragged over the chosen card,
  * which is then saved as an image and shared. Its listeners, such as AddTextClickListener, are
- * top-level classes that reach its private state through the access$ methods.
+ * top-level classes that reach its private state through the static methods at the end.
  */
 public class WorkOnCards extends Activity {
     private static final String[] FONT_NAMES = {"Default", "Bold", "Serif", "Monospace"};
@@ -126,71 +126,71 @@ public class WorkOnCards extends Activity {
         Toast.makeText(getApplicationContext(), "Card Saved", Toast.LENGTH_SHORT).show();
     }
 
-    static void access$000(WorkOnCards workOnCards) {
+    static void showAddTextDialog(WorkOnCards workOnCards) {
         workOnCards.showAddTextDialog();
     }
 
-    static void access$100(WorkOnCards workOnCards) {
+    static void showColorPicker(WorkOnCards workOnCards) {
         new ColorPickerDialog(workOnCards, new ColorSelectedListener(workOnCards)).show();
     }
 
-    static void access$200(WorkOnCards workOnCards) {
+    static void showFontDialog(WorkOnCards workOnCards) {
         workOnCards.showFontDialog();
     }
 
-    static Bitmap access$300(WorkOnCards workOnCards) {
+    static Bitmap getCardBitmap(WorkOnCards workOnCards) {
         return workOnCards.cardBitmap;
     }
 
-    static Bitmap access$302(WorkOnCards workOnCards, Bitmap cardBitmap) {
-        return workOnCards.cardBitmap = cardBitmap;
+    static void setCardBitmap(WorkOnCards workOnCards, Bitmap cardBitmap) {
+        workOnCards.cardBitmap = cardBitmap;
     }
 
-    static void access$400(WorkOnCards workOnCards, Bitmap card) throws IOException {
+    static void saveCard(WorkOnCards workOnCards, Bitmap card) throws IOException {
         workOnCards.saveCard(card);
     }
 
-    static boolean access$500(WorkOnCards workOnCards) {
+    static boolean isSaved(WorkOnCards workOnCards) {
         return workOnCards.isSaved;
     }
 
-    static Uri access$600(WorkOnCards workOnCards) {
+    static Uri getSavedUri(WorkOnCards workOnCards) {
         return workOnCards.savedUri;
     }
 
-    static String access$700(WorkOnCards workOnCards) {
+    static String getCurrentText(WorkOnCards workOnCards) {
         return workOnCards.text;
     }
 
-    static String access$702(WorkOnCards workOnCards, String text) {
-        return workOnCards.text = text;
+    static void setCurrentText(WorkOnCards workOnCards, String text) {
+        workOnCards.text = text;
     }
 
-    static void access$800(WorkOnCards workOnCards, Bitmap bitmap, String text) {
+    static void putTextBitmap(WorkOnCards workOnCards, Bitmap bitmap, String text) {
         workOnCards.putTextBitmap(bitmap, text);
     }
 
-    static int access$900(WorkOnCards workOnCards) {
+    static int getTextColor(WorkOnCards workOnCards) {
         return workOnCards.textColor;
     }
 
-    static int access$902(WorkOnCards workOnCards, int textColor) {
-        return workOnCards.textColor = textColor;
+    static void setTextColor(WorkOnCards workOnCards, int textColor) {
+        workOnCards.textColor = textColor;
     }
 
-    static ArrayList<String> access$1000(WorkOnCards workOnCards) {
+    static ArrayList<String> getTexts(WorkOnCards workOnCards) {
         return workOnCards.texts;
     }
 
-    static Typeface[] access$1100(WorkOnCards workOnCards) {
+    static Typeface[] getFonts(WorkOnCards workOnCards) {
         return workOnCards.fonts;
     }
 
-    static int access$1200(WorkOnCards workOnCards) {
+    static int getFontIndex(WorkOnCards workOnCards) {
         return workOnCards.fontIndex;
     }
 
-    static int access$1202(WorkOnCards workOnCards, int fontIndex) {
-        return workOnCards.fontIndex = fontIndex;
+    static void setFontIndex(WorkOnCards workOnCards, int fontIndex) {
+        workOnCards.fontIndex = fontIndex;
     }
 }

@@ -68,12 +68,4 @@ public class CustomGalleryActivity extends Activity {
     void checkImageStatus() {
         tvNoMedia.setVisibility(adapter.isEmpty() ? View.VISIBLE : View.GONE);
     }
-
-    static ArrayList<CustomGallery> access$000(CustomGalleryActivity activity) {
-        return activity.getGalleryPhotos();
-    }
-
-    static void access$100(CustomGalleryActivity activity) {
-        activity.checkImageStatus();
-    }
 }

@@ -3,8 +3,8 @@ package com.calbetra.name.on.wishingcards.savedimagesgallery;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Fills the gallery activity's adapter from access$000 and then calls access$100. Both go through
- * parent.activity.
+ * Fills the gallery activity's adapter from getGalleryPhotos and then calls checkImageStatus. Both
+ * go through parent.activity.
  */
 public class LoadItemsRunnable implements Runnable {
 	public static transient volatile IncrementalChange $change;
@@ -35,8 +35,8 @@ public class LoadItemsRunnable implements Runnable {
 			change._access$dispatch("run.()V", new Object[]{this});
 			return;
 		}
-		// The adapter is filled before access$100 is called.
-		parent.activity.adapter.addAll(CustomGalleryActivity.access$000(parent.activity));
-		CustomGalleryActivity.access$100(parent.activity);
+		// The adapter is filled before checkImageStatus is called.
+		parent.activity.adapter.addAll(parent.activity.getGalleryPhotos());
+		parent.activity.checkImageStatus();
 	}
 }
