@@ -9,12 +9,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Color Picker
+ * <p>
+ * When a color is picked, the current text is drawn again in that color. The text from
+ * getCurrentText must be non-null and not empty.
  */
 public class ColorSelectedListener implements ColorPickerDialog.OnColorSelectedListener {
-    /**
-     * When a color is picked, the current text is drawn again in that color. The text from
-     * getCurrentText must be non-null and not empty.
-     */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final WorkOnCards workOnCards;

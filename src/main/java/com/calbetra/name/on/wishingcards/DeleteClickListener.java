@@ -7,15 +7,15 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Delete Bitmap
+ * <p>
+ * Calls the public deleteActiveBmp directly rather than going through one of WorkOnCards' static
+ * bridges.
  */
 public class DeleteClickListener implements View.OnClickListener {
     /**
-     * Calls the public deleteActiveBmp directly rather than going through a synthetic accessor.
-     */
-    public static transient volatile IncrementalChange $change;
-    /**
      * While non-null, every method below forwards to this object instead of running its own body.
      */
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final WorkOnCards workOnCards;
 

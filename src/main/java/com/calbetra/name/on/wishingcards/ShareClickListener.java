@@ -9,12 +9,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Share Image
+ * <p>
+ * Sharing depends on the boolean read through isSaved. When it is false, only a short toast is
+ * shown and no intent is sent.
  */
 public class ShareClickListener implements View.OnClickListener {
-    /**
-     * Sharing depends on the boolean read through isSaved. When it is false, only a short toast
-     * is shown and no intent is sent.
-     */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final WorkOnCards workOnCards;
