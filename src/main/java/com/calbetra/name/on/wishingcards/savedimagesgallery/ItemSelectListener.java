@@ -31,12 +31,12 @@ public class ItemSelectListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView<?> l, final View v, final int position, final long id) {
+	public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
 		IncrementalChange change = $change;
 		// position and id are boxed because the replacement takes its arguments as an Object
 		// array.
 		if (change != null) {
-			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, position, id});
+			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, v, position, id});
 			return;
 		}
 		// The clicked row view is passed along with its position.

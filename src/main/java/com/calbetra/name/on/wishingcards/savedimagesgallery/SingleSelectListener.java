@@ -32,10 +32,10 @@ public class SingleSelectListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView<?> l, final View v, final int position, final long id) {
+	public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, l, v, position, id});
+			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, v, position, id});
 			return;
 		}
 		// The item at position must be non-null, because sdcardPath is read from it without a
